@@ -1,0 +1,117 @@
+package com.garlenia.toonmeeditor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garlenia.toonmeeditor.R;
+import com.garlenia.toonmeeditor.model.collage.FrameModel;
+import com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel;
+import com.xiaopo.flying.sticker.StickerView;
+
+import uk.co.senab.photoview.PhotoView;
+
+/**
+ * Base binding for R.layout.frame12. It holds the views, with four picture slots pic0 to pic3, and
+ * the two bindable variables. Frame12BindingImpl supplies the setters.
+ */
+public abstract class Frame12Binding extends ViewDataBinding {
+    @NonNull
+    public final ImageView frameImage;
+    @NonNull
+    public final FrameLayout framePhotoGallery;
+    @NonNull
+    public final LinearLayout lsave;
+    @NonNull
+    public final PhotoView pic0;
+    @NonNull
+    public final PhotoView pic1;
+    @NonNull
+    public final PhotoView pic2;
+    @NonNull
+    public final PhotoView pic3;
+    @NonNull
+    public final StickerView stickerView;
+    /**
+     * Set through the setters, which mark the dirty bit and request a rebind. Writing the field
+     * directly leaves the views stale.
+     */
+    @Bindable
+    protected FrameModel mFramemodel;
+    @Bindable
+    protected FrameEditorViewModel mViewModel;
+
+    /**
+     * _localFieldCount is the number of observable fields watched. The views come in the order the
+     * subclass casts them from its slot array.
+     */
+    protected Frame12Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView frameImage
+        , FrameLayout framePhotoGallery
+        , LinearLayout lsave
+        , PhotoView pic0
+        , PhotoView pic1
+        , PhotoView pic2
+        , PhotoView pic3
+        , StickerView stickerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frameImage = frameImage;
+        this.framePhotoGallery = framePhotoGallery;
+        this.lsave = lsave;
+        this.pic0 = pic0;
+        this.pic1 = pic1;
+        this.pic2 = pic2;
+        this.pic3 = pic3;
+        this.stickerView = stickerView;
+    }
+    public abstract void setFramemodel(@Nullable FrameModel framemodel);
+
+    @Nullable
+    public FrameModel getFramemodel() {
+        return mFramemodel;
+    }
+    public abstract void setViewModel(@Nullable FrameEditorViewModel ViewModel);
+
+    @Nullable
+    public FrameEditorViewModel getViewModel() {
+        return mViewModel;
+    }
+    @NonNull
+    public static Frame12Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates with the default binding component. The component overloads are deprecated.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static Frame12Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<Frame12Binding>inflateInternal(inflater, R.layout.frame12, root, attachToRoot, component);
+    }
+    @NonNull
+    public static Frame12Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static Frame12Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // No parent and attachToRoot false: attaching the root view is left to the caller.
+        return ViewDataBinding.<Frame12Binding>inflateInternal(inflater, R.layout.frame12, null, false, component);
+    }
+    public static Frame12Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static Frame12Binding bind(@NonNull View view, @Nullable Object component) {
+        // Wraps an existing view inflated from frame12 rather than inflating a new one.
+        return (Frame12Binding)bind(component, view, R.layout.frame12);
+    }
+}

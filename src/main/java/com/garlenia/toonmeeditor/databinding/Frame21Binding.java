@@ -1,0 +1,136 @@
+package com.garlenia.toonmeeditor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garlenia.toonmeeditor.R;
+import com.garlenia.toonmeeditor.model.collage.FrameModel;
+import com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel;
+import com.xiaopo.flying.sticker.StickerView;
+
+import uk.co.senab.photoview.PhotoView;
+
+/**
+ * Binding for R.layout.frame21. It has five photo slots, pic0 to pic4, each matching the model
+ * path at its own index, plus the frame overlay, save bar and sticker layer.
+ */
+public abstract class Frame21Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView frameImage;
+
+  @NonNull
+  public final FrameLayout framePhotoGallery;
+
+  @NonNull
+  public final LinearLayout lsave;
+
+  @NonNull
+  public final PhotoView pic0;
+
+  @NonNull
+  public final PhotoView pic1;
+
+  @NonNull
+  public final PhotoView pic2;
+
+  @NonNull
+  public final PhotoView pic3;
+
+  @NonNull
+  public final PhotoView pic4;
+
+  @NonNull
+  public final StickerView stickerView;
+
+  @Bindable
+  protected FrameModel mFramemodel;
+
+  @Bindable
+  protected FrameEditorViewModel mViewModel;
+
+  /**
+   * Every view reference is final, so the set of views is fixed once the layout is inflated.
+   */
+  protected Frame21Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView frameImage, FrameLayout framePhotoGallery, LinearLayout lsave, PhotoView pic0,
+      PhotoView pic1, PhotoView pic2, PhotoView pic3, PhotoView pic4, StickerView stickerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameImage = frameImage;
+    this.framePhotoGallery = framePhotoGallery;
+    this.lsave = lsave;
+    this.pic0 = pic0;
+    this.pic1 = pic1;
+    this.pic2 = pic2;
+    this.pic3 = pic3;
+    this.pic4 = pic4;
+    this.stickerView = stickerView;
+  }
+
+  /**
+   * A new model reloads the image in all five slots.
+   */
+  public abstract void setFramemodel(@Nullable FrameModel framemodel);
+
+  @Nullable
+  public FrameModel getFramemodel() {
+    return mFramemodel;
+  }
+
+  /**
+   * A new view model re-registers tap handling on all five slots.
+   */
+  public abstract void setViewModel(@Nullable FrameEditorViewModel viewModel);
+
+  @Nullable
+  public FrameEditorViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static Frame21Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Frame21Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With a null root, the layout is never attached, whatever attachToRoot says.
+    return ViewDataBinding.<Frame21Binding>inflateInternal(inflater, R.layout.frame21, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Frame21Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Frame21Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent, so the inflated root is not attached anywhere.
+    return ViewDataBinding.<Frame21Binding>inflateInternal(inflater, R.layout.frame21, null, false, component);
+  }
+
+  public static Frame21Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Frame21Binding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated frame21 layout. The layout id selects which binding
+    // class is built.
+    return (Frame21Binding)bind(component, view, R.layout.frame21);
+  }
+}

@@ -1,0 +1,192 @@
+package com.garlenia.toonmeeditor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garlenia.toonmeeditor.R;
+import com.garlenia.toonmeeditor.model.collage.FrameModel;
+import com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel;
+
+/**
+ * Binds seven PhotoView slots. Images come from the frame model and tap handling from the view
+ * model.
+ */
+public class Frame23BindingImpl extends Frame23Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Bound views fill slots 0 to 7 (root, then pic0 to pic6), so id-only views start at 8.
+        sViewsWithIds.put(R.id.lsave, 8);
+        sViewsWithIds.put(R.id.frameImage, 9);
+        sViewsWithIds.put(R.id.sticker_view, 10);
+    }
+
+    public Frame23BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 11 is the highest slot, 10, plus one. It must grow if a view is added.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private Frame23BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast uses the slot table, and the order must match the Frame23Binding constructor.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[8]
+            , (uk.co.senab.photoview.PhotoView) bindings[1]
+            , (uk.co.senab.photoview.PhotoView) bindings[2]
+            , (uk.co.senab.photoview.PhotoView) bindings[3]
+            , (uk.co.senab.photoview.PhotoView) bindings[4]
+            , (uk.co.senab.photoview.PhotoView) bindings[5]
+            , (uk.co.senab.photoview.PhotoView) bindings[6]
+            , (uk.co.senab.photoview.PhotoView) bindings[7]
+            , (com.xiaopo.flying.sticker.StickerView) bindings[10]
+            );
+        // Clears the tags mapBindings relied on to find the bound views.
+        this.framePhotoGallery.setTag(null);
+        this.pic0.setTag(null);
+        this.pic1.setTag(null);
+        this.pic2.setTag(null);
+        this.pic3.setTag(null);
+        this.pic4.setTag(null);
+        this.pic5.setTag(null);
+        this.pic6.setTag(null);
+        setRootTag(root);
+        // Replaces the all-ones initial flags and schedules the first full pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 alone triggers both blocks in executeBindings, because 0x4 & 0x5 and 0x4 &
+                // 0x6 are both 0x4.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Ids 1 and 4 match the ids in notifyPropertyChanged below. Other ids return false with no
+        // change.
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setFramemodel((FrameModel) variable);
+        }
+        else if (4 == variableId) {
+            setViewModel((FrameEditorViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFramemodel(@Nullable FrameModel Framemodel) {
+        // Null is accepted; all seven paths then become null on the next pass.
+        this.mFramemodel = Framemodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable FrameEditorViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // With no observable fields tracked, this never requests a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Reading and clearing under one lock keeps a flag set by a concurrent setter for the
+            // next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelPicPathIndex0 = null;
+        com.garlenia.toonmeeditor.model.collage.FrameModel Framemodel = mFramemodel;
+        java.lang.String ViewModelPicPathIndex1 = null;
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel ViewModel = mViewModel;
+        java.lang.String ViewModelPicPathIndex2 = null;
+        java.lang.String ViewModelPicPathIndex3 = null;
+        java.lang.String ViewModelPicPathIndex4 = null;
+        java.lang.String ViewModelPicPathIndex5 = null;
+        java.lang.String ViewModelPicPathIndex6 = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                // The fetch order of indices does not matter, since each path is only stored.
+                if (Framemodel != null) {
+                    viewModelPicPathIndex0 = Framemodel.getPathAt(0);
+                    ViewModelPicPathIndex6 = Framemodel.getPathAt(6);
+                    ViewModelPicPathIndex4 = Framemodel.getPathAt(4);
+                    ViewModelPicPathIndex1 = Framemodel.getPathAt(1);
+                    ViewModelPicPathIndex5 = Framemodel.getPathAt(5);
+                    ViewModelPicPathIndex2 = Framemodel.getPathAt(2);
+                    ViewModelPicPathIndex3 = Framemodel.getPathAt(3);
+                }
+        }
+        // Loads all seven slots on a model change (0x1) or full invalidation (0x4), and skips them
+        // for 0x2 alone.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, viewModelPicPathIndex0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, ViewModelPicPathIndex1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, ViewModelPicPathIndex2);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, ViewModelPicPathIndex3);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, ViewModelPicPathIndex4);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic5, ViewModelPicPathIndex5);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic6, ViewModelPicPathIndex6);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                // Each index matches its pic number, 0 to 6. ViewModel may be null.
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic0, ViewModel, 0);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic1, ViewModel, 1);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic2, ViewModel, 2);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic3, ViewModel, 3);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic4, ViewModel, 4);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic5, ViewModel, 5);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic6, ViewModel, 6);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): framemodel
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

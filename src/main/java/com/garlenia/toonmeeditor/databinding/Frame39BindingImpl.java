@@ -1,0 +1,173 @@
+package com.garlenia.toonmeeditor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.garlenia.toonmeeditor.R;
+
+/**
+ * Binds the frame39 layout with five photo slots, pic0 to pic4. Slot n loads
+ * framemodel.getPathAt(n) and passes n to initTapEven.
+ */
+public class Frame39BindingImpl extends Frame39Binding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The tagged views take indices 0 to 5, so the id-only views use 6, 7 and 8. These must
+        // match the constructor casts.
+        sViewsWithIds.put(R.id.lsave, 6);
+        sViewsWithIds.put(R.id.frameImage, 7);
+        sViewsWithIds.put(R.id.sticker_view, 8);
+    }
+
+    public Frame39BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 is the array length, one more than the highest index (8).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private Frame39BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are no observable fields, so onFieldChange always returns false. The argument
+        // order must follow the Frame39Binding constructor.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[6]
+            , (uk.co.senab.photoview.PhotoView) bindings[1]
+            , (uk.co.senab.photoview.PhotoView) bindings[2]
+            , (uk.co.senab.photoview.PhotoView) bindings[3]
+            , (uk.co.senab.photoview.PhotoView) bindings[4]
+            , (uk.co.senab.photoview.PhotoView) bindings[5]
+            , (com.xiaopo.flying.sticker.StickerView) bindings[8]
+            );
+        this.framePhotoGallery.setTag(null);
+        this.pic0.setTag(null);
+        this.pic1.setTag(null);
+        this.pic2.setTag(null);
+        this.pic3.setTag(null);
+        this.pic4.setTag(null);
+        setRootTag(root);
+        // Only 0x4 is left set, so the first pass covers both the image and tap blocks.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 alone matches both masks, 0x5 and 0x6.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Only ids 1 and 4 are accepted. Other ids return false, and a wrong type fails at the
+        // cast.
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setFramemodel((com.garlenia.toonmeeditor.model.collage.FrameModel) variable);
+        }
+        else if (4 == variableId) {
+            setViewModel((com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setFramemodel(@Nullable com.garlenia.toonmeeditor.model.collage.FrameModel Framemodel) {
+        this.mFramemodel = Framemodel;
+        synchronized(this) {
+            // ORed, so other pending bits survive until executeBindings.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    public void setViewModel(@Nullable com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are snapshotted and cleared under the lock, so a change made during
+            // binding keeps its bit for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.garlenia.toonmeeditor.model.collage.FrameModel framemodel = mFramemodel;
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel viewModel = mViewModel;
+        java.lang.String viewModelPath0 = null;
+        java.lang.String viewModelPath1 = null;
+        java.lang.String viewModelPath2 = null;
+        java.lang.String viewModelPath3 = null;
+        java.lang.String viewModelPath4 = null;
+
+        // 0x5 is framemodel (0x1) or full invalidate (0x4). A viewModel-only change skips image
+        // loading.
+        if ((dirtyFlags & 0x5L) != 0) {
+            // If framemodel is null, all five paths stay null and loadImage still receives them.
+            if (framemodel != null) {
+                viewModelPath0 = framemodel.getPathAt(0);
+                viewModelPath4 = framemodel.getPathAt(4);
+                viewModelPath1 = framemodel.getPathAt(1);
+                viewModelPath2 = framemodel.getPathAt(2);
+                viewModelPath3 = framemodel.getPathAt(3);
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, viewModelPath0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, viewModelPath1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, viewModelPath2);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, viewModelPath3);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, viewModelPath4);
+        }
+        // 0x6 is viewModel (0x2) or full invalidate (0x4). A null viewModel is passed on
+        // unchanged.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic0, viewModel, 0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic1, viewModel, 1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic2, viewModel, 2);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic3, viewModel, 3);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic4, viewModel, 4);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): framemodel
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

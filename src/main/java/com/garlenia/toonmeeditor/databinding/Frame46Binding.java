@@ -1,0 +1,149 @@
+package com.garlenia.toonmeeditor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garlenia.toonmeeditor.R;
+import com.garlenia.toonmeeditor.model.collage.FrameModel;
+import com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel;
+import com.xiaopo.flying.sticker.StickerView;
+
+import uk.co.senab.photoview.PhotoView;
+
+/**
+ * Binding for layout frame46: a frame image over seven PhotoView slots, pic0 to pic6, plus a
+ * sticker layer. Slot N always pairs with getPathAt(N) and tap index N.
+ */
+public abstract class Frame46Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView frameImage;
+
+  @NonNull
+  public final FrameLayout framePhotoGallery;
+
+  @NonNull
+  public final LinearLayout lsave;
+
+  @NonNull
+  public final PhotoView pic0;
+
+  @NonNull
+  public final PhotoView pic1;
+
+  @NonNull
+  public final PhotoView pic2;
+
+  @NonNull
+  public final PhotoView pic3;
+
+  @NonNull
+  public final PhotoView pic4;
+
+  @NonNull
+  public final PhotoView pic5;
+
+  @NonNull
+  public final PhotoView pic6;
+
+  @NonNull
+  public final StickerView stickerView;
+
+  @Bindable
+  protected FrameModel mFramemodel;
+
+  @Bindable
+  protected FrameEditorViewModel mViewModel;
+
+  /**
+   * The implementation passes 0 for _localFieldCount, so no fields are observed. It has one
+   * PhotoView fewer than the eight-slot layout.
+   */
+  protected Frame46Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView frameImage, FrameLayout framePhotoGallery, LinearLayout lsave, PhotoView pic0,
+      PhotoView pic1, PhotoView pic2, PhotoView pic3, PhotoView pic4, PhotoView pic5,
+      PhotoView pic6, StickerView stickerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.frameImage = frameImage;
+    this.framePhotoGallery = framePhotoGallery;
+    this.lsave = lsave;
+    this.pic0 = pic0;
+    this.pic1 = pic1;
+    this.pic2 = pic2;
+    this.pic3 = pic3;
+    this.pic4 = pic4;
+    this.pic5 = pic5;
+    this.pic6 = pic6;
+    this.stickerView = stickerView;
+  }
+
+  /**
+   * The implementation marks only the image-loading bindings dirty and schedules a rebind.
+   */
+  public abstract void setFramemodel(@Nullable FrameModel framemodel);
+
+  @Nullable
+  public FrameModel getFramemodel() {
+    return mFramemodel;
+  }
+
+  /**
+   * The implementation marks only the tap-handler bindings dirty. The images stay as they are.
+   */
+  public abstract void setViewModel(@Nullable FrameEditorViewModel viewModel);
+
+  @Nullable
+  public FrameEditorViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static Frame46Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the default binding component. The overload that takes an explicit component is
+    // deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Frame46Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // The layout id must be frame46 for the cast inside inflateInternal to hold.
+    return ViewDataBinding.<Frame46Binding>inflateInternal(inflater, R.layout.frame46, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static Frame46Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static Frame46Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With a null parent and attachToRoot false, the root is returned unattached and its layout
+    // params are unresolved.
+    return ViewDataBinding.<Frame46Binding>inflateInternal(inflater, R.layout.frame46, null, false, component);
+  }
+
+  /**
+   * Only for views inflated from frame46. The layout id selects the binding type.
+   */
+  public static Frame46Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Frame46Binding bind(@NonNull View view, @Nullable Object component) {
+    return (Frame46Binding)bind(component, view, R.layout.frame46);
+  }
+}
