@@ -162,6 +162,9 @@ public final class R {
         public static final int shape_star_2 = 2131230990;
         public static final int shape_star_3 = 2131230991;
         public static final int square_footer_button = 2131230992;
+        public static final int sticker_ic_close_white_18dp = 2131230993;
+        public static final int sticker_ic_flip_white_18dp = 2131230994;
+        public static final int sticker_ic_scale_white_18dp = 2131230995;
     }
 
     public static final class id {
