@@ -17,6 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdError;
@@ -286,6 +287,13 @@ public class BaseFragment<B extends ViewDataBinding> extends Fragment {
         Uri uri = Uri.fromParts("package", getContext().getPackageName(), null);
         intent.setData(uri);
         openSettingLauncher.launch(intent);
+    }
+
+    /**
+     * The activity hosting this fragment, whose intent carries the screen's extras.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
 

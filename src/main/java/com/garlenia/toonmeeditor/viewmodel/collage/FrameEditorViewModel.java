@@ -99,7 +99,6 @@ public class FrameEditorViewModel extends ViewModel {
                 viewmodel.photoIndex.setValue(indexPicture);
             }
 
-            @Override
             public void onOutsidePhotoTap() {
 
             }
