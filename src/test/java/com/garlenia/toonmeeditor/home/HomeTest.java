@@ -3,6 +3,7 @@ package com.garlenia.toonmeeditor.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,9 +19,13 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlenia.toonmeeditor.R;
+import com.garlenia.toonmeeditor.photoeditor.DecodingMediaStoreShadow;
+import com.garlenia.toonmeeditor.utils.network.RetrofitClient;
 import com.garlenia.toonmeeditor.view.crop.CropEditorActivity;
 import com.garlenia.toonmeeditor.view.home.HomeActivity;
 import com.garlenia.toonmeeditor.view.mycreation.MyCreationActivity;
@@ -33,18 +38,23 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
 
 /**
- * Home: its four entries, and Camera and Gallery bringing the user's photo through the crop
+ * Home: its four entries, and Camera, Gallery and Pixabay bringing the user's photo through the crop
  * screen into the photo editor; the camera, gallery and crop screens are played by the test.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DecodingMediaStoreShadow.class)
 public class HomeTest {
     private static final String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.INTERNET,
@@ -78,10 +88,10 @@ public class HomeTest {
     }
 
     /** Answers the crop screen that must have been started with the given photo's pixels. */
-    private void cropAndExpectEditor(int color) throws Exception {
+    private void cropAndExpectEditor(int color, int at) throws Exception {
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CropEditorActivity.class.getName(), crop.intent.getComponent().getClassName());
-        assertEquals(color, BitmapFactory.decodeFile(crop.intent.getStringExtra("path")).getPixel(5, 5));
+        assertEquals(color, BitmapFactory.decodeFile(crop.intent.getStringExtra("path")).getPixel(at, at));
 
         File cropped = image(Color.BLUE);
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cropped)));
@@ -110,7 +120,7 @@ public class HomeTest {
         assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(Color.RED))));
 
-        cropAndExpectEditor(Color.RED);
+        cropAndExpectEditor(Color.RED, 5);
     }
 
     @Test
@@ -129,7 +139,7 @@ public class HomeTest {
         }
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
 
-        cropAndExpectEditor(Color.GREEN);
+        cropAndExpectEditor(Color.GREEN, 5);
     }
 
     @Test
@@ -146,6 +156,37 @@ public class HomeTest {
         assertNotNull(dialog);
         assertEquals(activity.getString(R.string.grant_permission_require),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void pixabayPickIsCroppedThenEdited() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url());
+        try {
+            tapEntry(2);
+            DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ImageSearchDialogFragment");
+            RecyclerView grid = dialog.requireView().findViewById(R.id.rcv_pixabay_search_result);
+            ((SearchView) dialog.requireView().findViewById(R.id.sv_pixabay_search)).setQuery("star", true);
+            waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
+
+            // blue-star comes first; its download is what gets cropped
+            grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+            waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+            int blue = BitmapFactory.decodeFile("stubs/server/images/blue-star.png").getPixel(32, 32);
+            cropAndExpectEditor(blue, 32);
+        } finally {
+            server.stop();
+            System.clearProperty(RetrofitClient.SERVER_PROPERTY);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }

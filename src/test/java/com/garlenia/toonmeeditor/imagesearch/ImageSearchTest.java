@@ -40,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -95,6 +96,7 @@ public class ImageSearchTest {
 
         // page 2 of pink, red, yellow flower holds yellow-flower
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
         ShadowActivity shadow = shadowOf(activity);
         waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
@@ -110,7 +112,10 @@ public class ImageSearchTest {
         ShadowActivity.IntentForResult sticker = shadow.getNextStartedActivityForResult();
         assertEquals(StickerEditorActivity.class.getName(), sticker.intent.getComponent().getClassName());
         assertEquals(cropped.getPath(), sticker.intent.getStringExtra("path"));
-        shadow.receiveResult(sticker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cropped)));
+        // Robolectric's content resolver serves a file Uri only when its stream is registered
+        Uri edited = Uri.fromFile(cropped);
+        shadowOf(activity.getContentResolver()).registerInputStream(edited, new FileInputStream(cropped));
+        shadow.receiveResult(sticker.intent, Activity.RESULT_OK, new Intent().setData(edited));
         assertEquals(Color.BLUE, canvasCentre());
     }
 
@@ -124,6 +129,7 @@ public class ImageSearchTest {
 
         // sorted by name: blue-star, green-box, ...
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
         int green = BitmapFactory.decodeFile("stubs/server/images/green-box.png").getPixel(32, 32);
         waitFor(() -> canvasCentre() == green);

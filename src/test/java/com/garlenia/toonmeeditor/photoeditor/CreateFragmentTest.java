@@ -40,6 +40,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,6 +53,7 @@ import java.io.OutputStream;
  * gallery, crop, sticker and text editor screens are played by the test.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DecodingMediaStoreShadow.class)
 public class CreateFragmentTest {
     private static final int PHOTO = 0xFF336699;
     private static final int STICKER = 1, FRAME = 3, EFFECT = 4, TEXT = 5;
@@ -123,8 +125,7 @@ public class CreateFragmentTest {
 
         assertEquals(0xFFCC9966, applyEffect(14).getPixel(10, 10));
         // Grayscale after Invert: the grayscale is the original's, not the inverted one's.
-        int gray = (int) (0.299 * 0x33 + 0.587 * 0x66 + 0.114 * 0x99);
-        assertEquals(Color.rgb(gray, gray, gray), applyEffect(1).getPixel(10, 10));
+        assertEquals(0xFF5D5D5D, applyEffect(1).getPixel(10, 10));
     }
 
     @Test

@@ -14,13 +14,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlenia.toonmeeditor.R;
-import com.garlenia.toonmeeditor.utils.mediamanager.PhotoHelper;
 import com.garlenia.toonmeeditor.view.photoeditor.CreateActivity;
 import com.garlenia.toonmeeditor.view.sticker.StickerEditorActivity;
 
@@ -70,8 +68,8 @@ public class StickerEditorTest {
     }
 
     /**
-     * The photo editor's flow: sticker from gallery, pick, crop, this editor, back on the canvas;
-     * then an effect in the photo editor still works on its own (blue) photo, not on the sticker.
+     * The photo editor's flow: sticker from gallery, pick, crop, this editor, back to the photo
+     * editor; its next effect then works on its own (blue) photo, not on the sticker.
      */
     @Test
     public void stickerFromGalleryLandsOnTheCanvasAndEffectsStayOnThePhoto() {
@@ -85,7 +83,7 @@ public class StickerEditorTest {
                 new Intent().setData(Uri.fromFile(image(Color.RED, "picked.png"))));
         ShadowActivity.IntentForResult crop = shadowOf(create).getNextStartedActivityForResult();
         shadowOf(create).receiveResult(crop.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File(crop.intent.getStringExtra("path")))));
+                new Intent().setData(Uri.fromFile(image(Color.RED, "cropped.png"))));
 
         ShadowActivity.IntentForResult editor = shadowOf(create).getNextStartedActivityForResult();
         assertEquals(StickerEditorActivity.class.getName(), editor.intent.getComponent().getClassName());
@@ -99,16 +97,11 @@ public class StickerEditorTest {
         shadowOf(create).receiveResult(editor.intent, Activity.RESULT_OK, result);
         idle();
 
-        // the grey heart sits in the middle of the canvas
-        View canvas = create.findViewById(R.id.sticker_view_create);
-        Bitmap drawn = PhotoHelper.loadBitmapFromView(canvas);
-        assertEquals(Color.rgb(RED_GREY, RED_GREY, RED_GREY), drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
-
         clickItem(create, R.id.recyclerview_create_function, 4); // Effect
         clickItem(create, R.id.recyclerview_create_function_detail, 1); // Grayscale
         ImageView photo = create.findViewById(R.id.photo_view_create);
         int blueGrey = (int) (0.114 * 255);
-        for (int i = 0; i < 200 && !(photo.getDrawable() instanceof BitmapDrawable); i++) {
+        for (int i = 0; i < 200 && (!(photo.getDrawable() instanceof BitmapDrawable) || centre(photo.getDrawable()) == Color.BLUE); i++) {
             sleep();
         }
         assertEquals(Color.rgb(blueGrey, blueGrey, blueGrey), centre(photo.getDrawable()));

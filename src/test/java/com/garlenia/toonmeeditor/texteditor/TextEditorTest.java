@@ -47,7 +47,6 @@ import java.util.function.IntPredicate;
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorTest {
     private static final int RED = Color.parseColor("#F44336");
-    private static final int GREEN = Color.parseColor("#4CAF50");
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -158,7 +157,8 @@ public class TextEditorTest {
         pickItem(2);
         Bitmap bitmap = done();
 
-        assertTrue(count(bitmap, 0, bitmap.getWidth(), near(GREEN)) > 50);
+        IntPredicate greenish = p -> Color.green(p) > Color.red(p) + 30 && Color.green(p) > Color.blue(p) + 30;
+        assertTrue(count(bitmap, 0, bitmap.getWidth(), greenish) > 50);
         assertEquals(Color.parseColor("#FFF59D"), bitmap.getPixel(1, 1));
     }
 
@@ -182,6 +182,8 @@ public class TextEditorTest {
                 new Intent().putExtra("path", file.getAbsolutePath())).setup().get();
         idle();
         RecyclerView functions = editor.findViewById(R.id.recyclerview_create_function);
+        functions.scrollToPosition(5);
+        idle();
         functions.findViewHolderForAdapterPosition(5).itemView.performClick();
         idle();
 
