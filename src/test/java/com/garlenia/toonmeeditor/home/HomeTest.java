@@ -17,9 +17,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.SearchView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -148,7 +149,7 @@ public class HomeTest {
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         int[] denied = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         shadowOf(Looper.getMainLooper()).idle();
 

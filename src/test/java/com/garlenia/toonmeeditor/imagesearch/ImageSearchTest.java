@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SearchView;
 
 import androidx.fragment.app.DialogFragment;
@@ -40,7 +41,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -76,7 +76,7 @@ public class ImageSearchTest {
     }
 
     @Test
-    public void pixabaySearchListsMatchesByPageAndPickGoesThroughCropAndStickerEditor() throws Exception {
+    public void pixabaySearchListsMatchesByPageAndPickGoesToCropThenStickerEditor() throws Exception {
         RecyclerView functions = activity.findViewById(R.id.recyclerview_create_function);
         // the editor's third item is Pixabay
         functions.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -105,18 +105,13 @@ public class ImageSearchTest {
         byte[] picked = Files.readAllBytes(new File(crop.intent.getStringExtra("path")).toPath());
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/images/yellow-flower.png").toPath()), picked);
 
-        // crop, then the sticker editor, then the sticker on the canvas
+        // the cropped image goes on to the sticker editor (its result takes the gallery sticker's path)
         File cropped = new File(activity.getCacheDir(), "cropped.png");
         writePng(cropped, Color.BLUE);
         shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cropped)));
-        ShadowActivity.IntentForResult sticker = shadow.getNextStartedActivityForResult();
-        assertEquals(StickerEditorActivity.class.getName(), sticker.intent.getComponent().getClassName());
-        assertEquals(cropped.getPath(), sticker.intent.getStringExtra("path"));
-        // Robolectric's content resolver serves a file Uri only when its stream is registered
-        Uri edited = Uri.fromFile(cropped);
-        shadowOf(activity.getContentResolver()).registerInputStream(edited, new FileInputStream(cropped));
-        shadow.receiveResult(sticker.intent, Activity.RESULT_OK, new Intent().setData(edited));
-        assertEquals(Color.BLUE, canvasCentre());
+        Intent sticker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(StickerEditorActivity.class.getName(), sticker.getComponent().getClassName());
+        assertEquals(cropped.getPath(), sticker.getStringExtra("path"));
     }
 
     @Test
@@ -126,6 +121,8 @@ public class ImageSearchTest {
         RecyclerView grid = dialog.requireView().findViewById(R.id.rcv_image_search_result);
         waitFor(() -> grid.getAdapter().getItemCount() == server.images().size());
         assertNull(activity.findViewById(R.id.view_loading));
+        ImageView first = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_search_result);
+        waitFor(() -> first.getDrawable() != null);
 
         // sorted by name: blue-star, green-box, ...
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -1,0 +1,81 @@
+package com.garlenia.toonmeeditor.saved;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.garlenia.toonmeeditor.R;
+import com.garlenia.toonmeeditor.utils.mediamanager.PhotoHelper;
+import com.garlenia.toonmeeditor.view.home.HomeActivity;
+import com.garlenia.toonmeeditor.view.saved.SavedActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+
+/**
+ * The Saved screen (J9) on a picture saved the way the photo editor saves it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SavedTest {
+    private File file;
+    private SavedActivity activity;
+
+    @Before
+    public void setUp() {
+        Context context = RuntimeEnvironment.getApplication();
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.MAGENTA);
+        file = new File(PhotoHelper.saveToGallery(bitmap, context.getString(R.string.app_name), "saved",
+                context.getContentResolver(), "png"));
+        Intent intent = new Intent(context, SavedActivity.class).putExtra("path", file.getPath());
+        activity = Robolectric.buildActivity(SavedActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheFileAndSharesItsBytes() throws Exception {
+        ImageView preview = activity.findViewById(R.id.photo_view_saved);
+        for (int i = 0; i < 200 && !(preview.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals(Color.MAGENTA, ((BitmapDrawable) preview.getDrawable()).getBitmap().getPixel(10, 10));
+
+        System.out.println("DBG " + android.os.Environment.getExternalStorageDirectory() + " | " + android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES));
+        activity.findViewById(R.id.btn_share).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(activity.getPackageName() + ".provider", stream.getAuthority());
+        try (InputStream in = activity.getContentResolver().openInputStream(stream)) {
+            assertArrayEquals(Files.readAllBytes(file.toPath()), in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void doneGoesHome() {
+        activity.findViewById(R.id.btn_done).performClick();
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
