@@ -3,6 +3,7 @@ package com.garlenia.toonmeeditor.imagesearch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +50,7 @@ import stubserver.StubServer;
 
 /**
  * Both image search dialogs of the photo editor against the running stub server (J4 from the
- * editor, J12): search, paging, pick, download, and the route of the picked file to the canvas.
+ * editor, J12): search, paging, pick, download, and the route the picked file takes towards the canvas.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageSearchTest {
@@ -141,7 +142,7 @@ public class ImageSearchTest {
         RecyclerView grid = root.findViewById(R.id.rcv_pixabay_search_result);
 
         ((SearchView) root.findViewById(R.id.sv_pixabay_search)).setQuery("flower", true);
-        assertTrue(root.findViewById(R.id.view_loading) != null);
+        assertNotNull(root.findViewById(R.id.view_loading));
         waitFor(() -> root.findViewById(R.id.view_loading) == null);
         assertEquals(0, grid.getAdapter().getItemCount());
         assertTrue(dialog.isAdded());

@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -104,8 +105,8 @@ public class PhotoHelper {
     }
 
     /**
-     * Writes the bitmap to Pictures/&lt;folderName&gt;/&lt;name&gt;.&lt;extension&gt; and adds it to the media
-     * store so the gallery lists it. Returns the file's path, or null when it could not be written.
+     * Writes the bitmap to Pictures/&lt;folderName&gt;/&lt;name&gt;.&lt;extension&gt;, where the gallery lists
+     * it. Returns the file's path, or null when it could not be written.
      */
     public static String saveToGallery(Bitmap bitmap, String folderName, String name, ContentResolver contentResolver, String extension) {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folderName);
@@ -119,11 +120,15 @@ public class PhotoHelper {
             return null;
         }
 
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + extension);
-        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-        contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        // Before Android 10 a file is listed by inserting its path; later the media store refuses
+        // paths and finds files in the public folders by its own scan.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + extension);
+            values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+            contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        }
 
         return file.getAbsolutePath();
     }
