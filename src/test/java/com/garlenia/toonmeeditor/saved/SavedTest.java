@@ -15,6 +15,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
+
 import com.garlenia.toonmeeditor.R;
 import com.garlenia.toonmeeditor.utils.mediamanager.PhotoHelper;
 import com.garlenia.toonmeeditor.view.home.HomeActivity;
@@ -30,8 +32,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
 /**
  * The Saved screen (J9) on a picture saved the way the photo editor saves it.
@@ -42,7 +46,11 @@ public class SavedTest {
     private SavedActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // FileProvider keeps the roots it read in a static cache, which outlives a test's folders.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         // On a device the public Pictures folder lies under the external storage root, which the
         // provider's external-path shares; Robolectric keeps the two apart unless told.
         ShadowEnvironment.setExternalStorageDirectory(

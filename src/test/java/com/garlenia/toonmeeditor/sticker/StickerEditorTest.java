@@ -72,7 +72,7 @@ public class StickerEditorTest {
      * editor; its next effect then works on its own (blue) photo, not on the sticker.
      */
     @Test
-    public void stickerFromGalleryLandsOnTheCanvasAndEffectsStayOnThePhoto() {
+    public void afterAGalleryStickerThePhotoEditorsEffectStillWorksOnItsPhoto() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), CreateActivity.class)
                 .putExtra("path", image(Color.BLUE, "photo.png").getAbsolutePath());
         CreateActivity create = Robolectric.buildActivity(CreateActivity.class, start).setup().get();
