@@ -17,7 +17,7 @@ public class MyCreationController {
      * The gallery folder the photo editor saves into: CreateController.executeSavePhoto names it
      * after R.string.app_name, and no context reaches this controller, so the name is kept here.
      */
-    private static final String FOLDER_NAME = "ToonMe Editor";
+    private static final String FOLDER_NAME = "Toon Editor";
     private static MyCreationController INSTANCE;
 
     private MyCreationController() {}
