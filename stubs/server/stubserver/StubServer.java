@@ -101,7 +101,7 @@ public class StubServer {
     }
 
     private void stickerList(HttpExchange exchange) throws IOException {
-        StringBuilder json = new StringBuilder("{\"data_name\":\"stickers\",\"data_version\":\"1\",\"emoticons\":[");
+        StringBuilder json = new StringBuilder("{\"emoticons\":[");
         List<File> images = images();
         for (int i = 0; i < images.size(); i++) {
             if (i > 0) json.append(',');
@@ -167,9 +167,7 @@ public class StubServer {
                     .append(",\"webformatWidth\":").append(w).append(",\"webformatHeight\":").append(h)
                     .append(",\"largeImageURL\":").append(url)
                     .append(",\"imageWidth\":").append(w).append(",\"imageHeight\":").append(h)
-                    .append(",\"imageSize\":").append(image.length())
-                    .append(",\"views\":0,\"downloads\":0,\"collections\":0,\"likes\":0,\"comments\":0")
-                    .append(",\"user_id\":0,\"user\":\"stub\",\"userImageURL\":\"\"}");
+                    .append(",\"imageSize\":").append(image.length()).append('}');
         }
         json.append("]}");
         send(exchange, 200, "application/json", json.toString().getBytes(StandardCharsets.UTF_8));

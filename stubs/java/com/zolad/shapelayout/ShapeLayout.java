@@ -23,16 +23,8 @@ public class ShapeLayout extends FrameLayout {
     /** The shape rendered at the layout's size; rebuilt when the size or the shape changes. */
     private Bitmap mask;
 
-    public ShapeLayout(Context context) {
-        this(context, null);
-    }
-
     public ShapeLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ShapeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
     }
 

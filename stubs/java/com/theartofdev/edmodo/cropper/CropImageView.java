@@ -47,16 +47,8 @@ public class CropImageView extends View {
     /** Counts loads, so only the latest one shows. */
     private int loadCount;
 
-    public CropImageView(Context context) {
-        this(context, null);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CropImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         touchRadius = 24 * density;
         borderPaint.setColor(Color.WHITE);
@@ -70,14 +62,11 @@ public class CropImageView extends View {
      */
     public void setImageUriAsync(Uri uri) {
         final int load = ++loadCount;
-        final Context context = getContext();
         new Thread(() -> {
             Bitmap decoded = null;
-            try (InputStream in = "file".equals(uri.getScheme())
-                    ? new FileInputStream(uri.getPath())
-                    : context.getContentResolver().openInputStream(uri)) {
+            try (InputStream in = new FileInputStream(uri.getPath())) {
                 decoded = BitmapFactory.decodeStream(in);
-            } catch (IOException | RuntimeException e) {
+            } catch (IOException e) {
                 Log.e(TAG, "cannot load " + uri, e);
             }
             final Bitmap result = decoded;

@@ -46,16 +46,8 @@ public class StickerView extends FrameLayout {
     private float oldDistance;
     private float oldRotation;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public StickerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         iconRadius = 12 * density;
         borderPaint.setColor(Color.WHITE);

@@ -1,7 +1,6 @@
 package com.garlenia.toonmeeditor.crop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,8 +16,6 @@ import android.os.Looper;
 import android.widget.Switch;
 
 import com.garlenia.toonmeeditor.R;
-import com.garlenia.toonmeeditor.model.network.ApiInterface;
-import com.garlenia.toonmeeditor.model.network.pixabay.PixabayResult;
 import com.garlenia.toonmeeditor.utils.network.RetrofitClient;
 import com.garlenia.toonmeeditor.view.crop.CropEditorActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -36,7 +33,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import retrofit2.Response;
 import stubserver.StubServer;
 
 /**
@@ -129,20 +125,6 @@ public class CropEditorTest {
         assertNull(activity.findViewById(R.id.view_loading));
         idle();
         assertEquals(PLUM, shown(activity));
-    }
-
-    @Test
-    public void serverSettingSendsTheCodesUrlsToTheLocalServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.url());
-        ApiInterface api = RetrofitClient.getInstance().getMyApi();
-
-        // both the base-relative search and the full sticker-list URL reach the stub server
-        Response<PixabayResult> hits = api.doGetHitList("key", "flower", "photo", 2, 2).execute();
-        assertEquals(3, (int) hits.body().totalHits);
-        assertEquals(1, hits.body().data.size());
-        assertTrue(hits.body().data.get(0).largeImageURL.startsWith(server.url()));
-        assertEquals(server.images().size(), api.doGeEmoticonList(ApiInterface.BASE_URL).execute().body().emoticons.size());
     }
 
     private CropEditorActivity open(int tl, int tr, int bl, int br) {

@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -20,36 +18,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlenia.toonmeeditor.R;
 import com.garlenia.toonmeeditor.controller.create.CreateController;
-import com.garlenia.toonmeeditor.utils.mediamanager.PhotoHelper;
-import com.garlenia.toonmeeditor.view.photoeditor.CreateActivity;
 import com.garlenia.toonmeeditor.view.texteditor.TextEditorActivity;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.function.IntPredicate;
 
 /**
- * Text editor: the styled text comes back to the photo editor as a bitmap and lands on its canvas.
+ * Text editor: the styled text comes back to the photo editor as a bitmap (CreateFragmentTest
+ * puts such a bitmap on the canvas).
  * Item positions follow R.array.colorArray (2 red, 5 green, 6 blue) and the assets' order
  * (background 2 is the yellow one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorTest {
     private static final int RED = Color.parseColor("#F44336");
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     private Activity activity;
 
@@ -168,33 +156,5 @@ public class TextEditorTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertEquals(null, CreateController.getInstance().getTextStickerBitmap());
-    }
-
-    @Test
-    public void photoEditorTextItemPutsTheTextOnTheCanvas() throws Exception {
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.GRAY);
-        File file = folder.newFile("photo.png");
-        try (OutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Activity editor = Robolectric.buildActivity(CreateActivity.class,
-                new Intent().putExtra("path", file.getAbsolutePath())).setup().get();
-        idle();
-        RecyclerView functions = editor.findViewById(R.id.recyclerview_create_function);
-        functions.scrollToPosition(5);
-        idle();
-        functions.findViewHolderForAdapterPosition(5).itemView.performClick();
-        idle();
-
-        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(TextEditorActivity.class.getName(), started.intent.getComponent().getClassName());
-        typeStyleAndRender();
-        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, null);
-        idle();
-
-        View canvas = editor.findViewById(R.id.sticker_view_create);
-        Bitmap shown = PhotoHelper.loadBitmapFromView(canvas);
-        assertTrue(count(shown, 0, shown.getWidth(), near(RED)) > 100);
     }
 }

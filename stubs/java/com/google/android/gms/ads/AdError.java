@@ -1,15 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad service's error (ad services are not rebuilt): a code and a message.
+ * Stand-in for the ad service's error (ad services are not rebuilt): the app only receives it.
  */
 public class AdError {
-
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

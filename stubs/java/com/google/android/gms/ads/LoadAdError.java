@@ -5,11 +5,4 @@ package com.google.android.gms.ads;
  * one, as no ad is ever filled.
  */
 public class LoadAdError extends AdError {
-
-    /** The one reason this stand-in gives. */
-    public static final int ERROR_CODE_NO_FILL = 3;
-
-    public LoadAdError(int code, String message) {
-        super(code, message);
-    }
 }

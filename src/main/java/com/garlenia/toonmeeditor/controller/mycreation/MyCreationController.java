@@ -1,7 +1,9 @@
 package com.garlenia.toonmeeditor.controller.mycreation;
 
+import android.content.Context;
 import android.os.Environment;
 
+import com.garlenia.toonmeeditor.R;
 import com.garlenia.toonmeeditor.model.mycreation.CreationModel;
 
 import java.io.File;
@@ -13,12 +15,13 @@ import java.util.Comparator;
  * Singleton over the saved creations: the pictures the photo editor saves to the gallery folder.
  */
 public class MyCreationController {
+    private static MyCreationController INSTANCE;
     /**
      * The gallery folder the photo editor saves into: CreateController.executeSavePhoto names it
-     * after R.string.app_name, and no context reaches this controller, so the name is kept here.
+     * after R.string.app_name. No context reaches getCreations, so the Application reads the name
+     * once through init.
      */
-    private static final String FOLDER_NAME = "Toon Editor";
-    private static MyCreationController INSTANCE;
+    private String folderName;
 
     private MyCreationController() {}
 
@@ -30,12 +33,16 @@ public class MyCreationController {
         return INSTANCE;
     }
 
+    public void init(Context context) {
+        folderName = context.getString(R.string.app_name);
+    }
+
     /**
      * Read from disk on every call, newest first. A missing folder gives an empty list.
      */
     public ArrayList<CreationModel> getCreations() {
         ArrayList<CreationModel> creationModels = new ArrayList<>();
-        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), FOLDER_NAME);
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folderName);
         File[] files = folder.listFiles();
         if (files == null) return creationModels;
 

@@ -3,7 +3,6 @@ package com.garlenia.toonmeeditor.utils.mediamanager;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -50,22 +49,11 @@ public class PhotoHelper {
     }
 
     /**
-     * A file Uri gives its own path; a content Uri gives the file the media store records for it,
-     * or null when it records none.
+     * Every Uri the app passes here is a file Uri (a cache file or a crop result), whose path is
+     * the file's.
      */
     public String getPath(Context context, Uri uri) {
-        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
-            return uri.getPath();
-        }
-        String path = null;
-        Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
-        if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
-            }
-            cursor.close();
-        }
-        return path;
+        return uri.getPath();
     }
 
     /**
