@@ -95,17 +95,25 @@ public class ImageSearchViewModel extends AndroidViewModel {
      * picker cache and publishes that file's path. A failed download publishes nothing.
      */
     public void selectImage(String url) {
-        Glide.with(getApplication()).asFile().load(url).into(new CustomTarget<File>() {
+        downloadToPickerCache(getApplication(), url, pathSelected);
+    }
+
+    /**
+     * Shared by both search dialogs' view models: the application context keeps the download
+     * going after the dialog closes.
+     */
+    static void downloadToPickerCache(Application application, String url, MutableLiveData<String> pathSelected) {
+        Glide.with(application).asFile().load(url).into(new CustomTarget<File>() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
-                Uri output = PhotoHelper.getInstance().getPickerCacheOutputUri(getApplication());
+                Uri output = PhotoHelper.getInstance().getPickerCacheOutputUri(application);
                 try (InputStream inputStream = new FileInputStream(resource)) {
                     PhotoHelper.saveFile(inputStream, output);
                 } catch (IOException e) {
                     e.printStackTrace();
                     return;
                 }
-                pathSelected.setValue(PhotoHelper.getInstance().getPath(getApplication(), output));
+                pathSelected.setValue(PhotoHelper.getInstance().getPath(application, output));
             }
 
             @Override

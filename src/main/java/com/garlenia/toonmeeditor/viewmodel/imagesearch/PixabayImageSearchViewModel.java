@@ -1,27 +1,16 @@
 package com.garlenia.toonmeeditor.viewmodel.imagesearch;
 
 import android.app.Application;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.garlenia.toonmeeditor.model.network.pixabay.Hit;
 import com.garlenia.toonmeeditor.model.network.pixabay.PixabayResult;
-import com.garlenia.toonmeeditor.utils.mediamanager.PhotoHelper;
 import com.garlenia.toonmeeditor.utils.network.RetrofitClient;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -108,26 +97,10 @@ public class PixabayImageSearchViewModel extends AndroidViewModel {
     }
 
     /**
-     * Downloads the image's own bytes (Glide's source file, not a re-encoded bitmap) into the
-     * picker cache and publishes that file's path. A failed download publishes nothing.
+     * Downloads the image's own bytes into the picker cache and publishes that file's path, as
+     * the app-image search does.
      */
     public void selectImage(String url) {
-        Glide.with(getApplication()).asFile().load(url).into(new CustomTarget<File>() {
-            @Override
-            public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
-                Uri output = PhotoHelper.getInstance().getPickerCacheOutputUri(getApplication());
-                try (InputStream inputStream = new FileInputStream(resource)) {
-                    PhotoHelper.saveFile(inputStream, output);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                    return;
-                }
-                pathSelected.setValue(PhotoHelper.getInstance().getPath(getApplication(), output));
-            }
-
-            @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
-            }
-        });
+        ImageSearchViewModel.downloadToPickerCache(getApplication(), url, pathSelected);
     }
 }
