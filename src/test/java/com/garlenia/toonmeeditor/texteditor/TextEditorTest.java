@@ -96,6 +96,9 @@ public class TextEditorTest {
         idle();
         pickItem(1);
         click(R.id.btn_boldfont);
+        for (int face : new int[]{R.id.btn_normalfont, R.id.btn_boldfont, R.id.btn_italicfont, R.id.btn_bolditalicfont}) {
+            assertEquals(face == R.id.btn_boldfont, activity.findViewById(face).isSelected());
+        }
         click(R.id.btn_text_color);
         pickItem(2);
         TextView text = activity.findViewById(R.id.tv_add_text);

@@ -248,7 +248,7 @@ public class TextEditorFragment extends BaseFragment {
         textStyle = style;
         binding.tvAddText.setTypeface(font, textStyle);
         for (int i = 0; i < binding.layoutFontFaceLayout.getChildCount(); i++) {
-            View child = binding.layoutFontFaceLayout.getChildAt(i);
+            View child = ((ViewGroup) binding.layoutFontFaceLayout.getChildAt(i)).getChildAt(0);
             child.setSelected(child == faceButton);
         }
     }
