@@ -2,6 +2,7 @@ package com.garlenia.toonmeeditor.collage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,6 +38,7 @@ import com.garlenia.toonmeeditor.model.collage.CollageModel;
 import com.garlenia.toonmeeditor.view.collage.CollageEditorFragment;
 import com.garlenia.toonmeeditor.view.collage.CollageOptionsActivity;
 import com.garlenia.toonmeeditor.view.crop.CropEditorActivity;
+import com.garlenia.toonmeeditor.viewmodel.collage.CollageShareViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -144,6 +147,12 @@ public class CollageTest {
 
         Fragment page = chooseFrame(13);
         assertTrue(DataBindingUtil.getBinding(page.requireView()) instanceof Frame14Binding);
+
+        // the list published again while the editor is open makes the same pages, not twice as many
+        CollageShareViewModel shared = new ViewModelProvider(activity).get(CollageShareViewModel.class);
+        shared.setList(shared.getList().getValue());
+        ViewPager2 pager = page.requireParentFragment().requireView().findViewById(R.id.pager_collage);
+        assertEquals(48, pager.getAdapter().getItemCount());
     }
 
     @Test
@@ -167,6 +176,27 @@ public class CollageTest {
 
         assertEquals(Color.BLUE, centre(frame.pic1, Color.BLUE));
         assertEquals(PLUS, centre(frame.pic0, PLUS));
+    }
+
+    @Test
+    public void onlyTheShownPageOpensTheGalleryAndACancelledPickStaysClosed() {
+        // the editor is moved to the next frame as the options screen moves it; the first page
+        // stays started beside it
+        Fragment first = chooseFrame(0);
+        new ViewModelProvider(activity).get(CollageShareViewModel.class).setFrameIndex(1);
+        idle();
+        Fragment second = first.getParentFragmentManager().findFragmentByTag("f1");
+        tap(second.requireView().findViewById(R.id.pic0));
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertNull(shadow.getNextStartedActivityForResult());
+
+        // the pick is cancelled; back at the grid, the frame chosen next opens no gallery by itself
+        shadow.receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        chooseFrame(0);
+        assertNull(shadow.getNextStartedActivityForResult());
     }
 
     @Test

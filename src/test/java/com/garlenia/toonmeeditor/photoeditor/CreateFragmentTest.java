@@ -126,6 +126,10 @@ public class CreateFragmentTest {
         assertEquals(0xFFCC9966, applyEffect(14).getPixel(10, 10));
         // Grayscale after Invert: the grayscale is the original's, not the inverted one's.
         assertEquals(0xFF5D5D5D, applyEffect(1).getPixel(10, 10));
+
+        // the gallery sticker item fills no strip, so the effect tiles are not left to tap as stickers
+        tap(R.id.recyclerview_create_function, 0);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.recyclerview_create_function_detail).getVisibility());
     }
 
     @Test

@@ -74,8 +74,7 @@ public class AssetsFileManager {
     public Bitmap getBitmapFromAssets(Context context, String path) {
         AssetManager assetManager = context.getAssets();
         Bitmap bm = null;
-        try {
-            InputStream is = assetManager.open(path);
+        try (InputStream is = assetManager.open(path)) {
             bm = BitmapFactory.decodeStream(is);
         } catch (IOException ignored) {}
         return bm;
@@ -86,10 +85,14 @@ public class AssetsFileManager {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            InputStream is = assetManager.open(path);
+            try (InputStream is = assetManager.open(path)) {
+                BitmapFactory.decodeStream(is, null, options);
+            }
             options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
             options.inJustDecodeBounds = false;
-            bm = BitmapFactory.decodeStream(is, null, options);
+            try (InputStream is = assetManager.open(path)) {
+                bm = BitmapFactory.decodeStream(is, null, options);
+            }
         } catch (IOException e) {
             return null;
         }

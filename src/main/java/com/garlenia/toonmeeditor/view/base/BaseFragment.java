@@ -132,7 +132,7 @@ public class BaseFragment<B extends ViewDataBinding> extends Fragment {
         if (count!=0 && count % output.getValue() ==0 && mInterstitialAd != null) {
             mInterstitialAd.show(activity);
             // Replaces the callback set at load time; the next ad is requested only after
-            // dismissal, and the caller's action runs only then.
+            // dismissal, and the caller's action runs then, or at once if the ad fails to show.
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
@@ -145,6 +145,9 @@ public class BaseFragment<B extends ViewDataBinding> extends Fragment {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d("TAG", "The ad failed to show.");
+                    if (callback!= null) {
+                        callback.returnAction();
+                    }
                 }
 
                 @Override

@@ -54,10 +54,11 @@ public class CollageEditorFragment extends Fragment {
         frameEditorViewModel = new ViewModelProvider(requireActivity()).get(FrameEditorViewModel.class);
 
         // Observed with the fragment as owner, not the view, so the frame list is kept across view
-        // recreation; each emission appends to frameModels again.
+        // recreation; each emission replaces frameModels.
         collageShareViewModel.getList().observe(this, new Observer<ArrayList<CollageModel>>() {
             @Override
             public void onChanged(ArrayList<CollageModel> collageModels) {
+                frameModels.clear();
                 for (CollageModel model : collageModels) {
                     // each frame starts with 10 empty photo slots
                     ArrayList<String> photoPaths = new ArrayList<>();
@@ -66,8 +67,7 @@ public class CollageEditorFragment extends Fragment {
                     photoPaths.addAll(Arrays.asList(new String[10]));
                     frameModels.add(new FrameModel(photoPaths, model.getFrameId()));
                     // indexOf returns the first equal element, so duplicate models in
-                    // collageModels map to the earlier index; the frame list index and the view
-                    // model slot stay aligned only while frameModels starts empty.
+                    // collageModels map to the earlier index.
                     frameEditorViewModel.setList(collageModels.indexOf(model), frameModels.get(collageModels.indexOf(model)));
                 }
             }

@@ -157,9 +157,12 @@ public class FrameEditorFragment extends Fragment {
         frameEditorViewModel.getMediaType().observe(getViewLifecycleOwner(), new Observer<MediaType>() {
             @Override
             public void onChanged(@NonNull MediaType mediaType) {
-                // Every page observes the same media type, so each one reacts to a GALLERY value.
-                if(mediaType == MediaType.GALLERY){
+                // Every page observes the same media type; only the page shown, the resumed one,
+                // reacts to a GALLERY value.
+                if(mediaType == MediaType.GALLERY && isResumed()){
                     MediaManager.getInstance().dispatchPhotoPickerSingleIntent(pickerResultLauncher);
+                    // Cleared at once, so a cancelled pick or crop leaves no GALLERY value behind.
+                    frameEditorViewModel.setMediaType(MediaType.NONE);
                 }
             }
         });

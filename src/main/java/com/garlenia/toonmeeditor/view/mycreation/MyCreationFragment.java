@@ -84,7 +84,8 @@ public class MyCreationFragment extends BaseFragment
         binding.layoutTopBar.cbDeleteAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                deleteMode = isChecked ? DeleteMode.DELETE : DeleteMode.NONE;
+                // Unchecking only unmarks the items; the delete button alone leaves delete mode.
+                if (isChecked) deleteMode = DeleteMode.DELETE;
                 // The checkbox can fire before loadImages has created the adapter, because init
                 // runs first.
                 if (myCreationRecyclerViewAdapter == null) return;
@@ -126,6 +127,8 @@ public class MyCreationFragment extends BaseFragment
                     }
                 }
                 myCreationRecyclerViewAdapter.setCreationModels(creationModels);
+                // Unchecked only after the sweep, as unchecking unmarks every item.
+                if (deleteMode == DeleteMode.NONE) binding.layoutTopBar.cbDeleteAll.setChecked(false);
                 // The new mode must be set before notifyDataSetChanged so rebound cells show or
                 // hide their checkboxes to match.
                 myCreationRecyclerViewAdapter.setDeleteMode(deleteMode);

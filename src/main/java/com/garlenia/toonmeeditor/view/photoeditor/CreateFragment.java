@@ -358,8 +358,6 @@ public class CreateFragment extends BaseFragment {
         functionCreateRecyclerViewAdapter.setOnRecyclerViewItemClick(new onRecyclerViewItemClick() {
             @Override
             public void onItemClick(View view, int position) {
-                // The CARTOON item sets STICKER_MODE, not CARTOON_MODE, so a detail tap after
-                // choosing it adds an asset sticker.
                 switch (functionCreateRecyclerViewAdapter.getItem(position).getFunctionTypeCreate()) {
                     case BUBBLE:
                         binding.stickerViewCreate.setLocked(false);
@@ -375,7 +373,9 @@ public class CreateFragment extends BaseFragment {
                         binding.stickerViewCreate.invalidate();
                         MediaManager.getInstance().dispatchPhotoPickerSingleIntent(pickerResultLauncher);
 
-                        editMode = EditMode.STICKER_MODE;
+                        // No detail list of its own, so the strip is hidden rather than left
+                        // showing the previous item's icons.
+                        editMode = EditMode.NONE;
 
                         break;
                     case CARTOON:
@@ -384,7 +384,7 @@ public class CreateFragment extends BaseFragment {
 
                         swtichToCartoonsFunction();
 
-                        editMode = EditMode.STICKER_MODE;
+                        editMode = EditMode.NONE;
 
                         break;
                     case STICKER:

@@ -113,7 +113,8 @@ public class ImageSearchDialogFragment extends DialogFragment {
             public void onItemClick(View v, int position) {
                 SearchRecyclerViewAdapter searchRecyclerViewAdapter = (SearchRecyclerViewAdapter)binding.rcvImageSearchResult.getAdapter();
                 // The position comes from getBindingAdapterPosition() and may be -1 during removal
-                // animations.
+                // animations; such a click is ignored.
+                if (position == RecyclerView.NO_POSITION) return;
                 final Emoticon selectEmoticon = searchRecyclerViewAdapter.getItem(position);
                 final String imageUrl = selectEmoticon.imageUrl;
 

@@ -138,7 +138,8 @@ public class PixabayImageSearchDialogFragment extends DialogFragment {
             @Override
             public void onItemClick(View v, int position) {
                 PixabaySearchRecyclerViewAdapter pixabaySearchRecyclerViewAdapter = (PixabaySearchRecyclerViewAdapter)binding.rcvPixabaySearchResult.getAdapter();
-                // The position may be -1 if the row is being removed.
+                // The position may be -1 if the row is being removed; such a click is ignored.
+                if (position == RecyclerView.NO_POSITION) return;
                 final Hit selectHit = pixabaySearchRecyclerViewAdapter.getItem(position);
                 // The large image URL is picked here, not the preview shown in the grid.
                 final String imageUrl = selectHit.largeImageURL;
