@@ -133,10 +133,6 @@ public class FrameEditorFragment extends Fragment {
                         } catch (IndexOutOfBoundsException e) {
                             e.fillInStackTrace();
                         }
-
-                        // Reset so the observer does not reopen the gallery when it sees GALLERY
-                        // again.
-                        frameEditorViewModel.setMediaType(MediaType.NONE);
                     }
                 });
 
