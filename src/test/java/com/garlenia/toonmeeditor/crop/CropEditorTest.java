@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * The crop screen (J5) as its callers start it, with the stub server standing in for the cartoon
+ * The crop screen as its callers start it, with the stub server standing in for the cartoon
  * service. The photo is 40x20 with four coloured quadrants, so each turn or flip shows in the
  * returned file.
  */

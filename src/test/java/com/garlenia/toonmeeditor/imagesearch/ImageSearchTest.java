@@ -49,8 +49,8 @@ import java.util.function.BooleanSupplier;
 import stubserver.StubServer;
 
 /**
- * Both image search dialogs of the photo editor against the running stub server (J4 from the
- * editor, J12): search, paging, pick, download, and the route the picked file takes towards the canvas.
+ * Both image search dialogs of the photo editor against the running stub server: search, paging,
+ * pick, download, and the route the picked file takes towards the canvas.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImageSearchTest {

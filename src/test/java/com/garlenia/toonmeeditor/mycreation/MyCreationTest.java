@@ -34,7 +34,7 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * My Creation (J10) over pictures saved the way the photo editor saves them; c is the newest.
+ * My Creation over pictures saved the way the photo editor saves them; c is the newest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCreationTest {

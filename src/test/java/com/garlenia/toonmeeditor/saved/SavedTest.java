@@ -38,7 +38,7 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * The Saved screen (J9) on a picture saved the way the photo editor saves it.
+ * The Saved screen on a picture saved the way the photo editor saves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedTest {

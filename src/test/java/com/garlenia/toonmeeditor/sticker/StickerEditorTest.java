@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The sticker editor (J7) started with a path, as the photo editor starts it after a crop. The
+ * The sticker editor started with a path, as the photo editor starts it after a crop. The
  * sticker is plain red, so the grayscale effect (effect 1) turns it a known grey.
  */
 @RunWith(RobolectricTestRunner.class)
