@@ -151,8 +151,8 @@ public class Frame01BindingImpl extends Frame01Binding  {
         // passed on unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic0, viewModel, 0);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic1, viewModel, 1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic0, viewModel, 0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic1, viewModel, 1);
         }
     }
     // dirty flag

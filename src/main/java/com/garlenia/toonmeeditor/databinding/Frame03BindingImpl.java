@@ -160,9 +160,9 @@ public class Frame03BindingImpl extends Frame03Binding  {
         // passed on unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic0, viewModel, 0);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic1, viewModel, 1);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic2, viewModel, 2);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic0, viewModel, 0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic1, viewModel, 1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic2, viewModel, 2);
         }
     }
     // dirty flag

@@ -154,9 +154,9 @@ public class Frame04BindingImpl extends Frame04Binding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                    FrameEditorViewModel.initTapEven(this.pic0, viewModel, 0);
-                    FrameEditorViewModel.initTapEven(this.pic1, viewModel, 1);
-                    FrameEditorViewModel.initTapEven(this.pic2, viewModel, 2);
+                    FrameEditorViewModel.initTapEvent(this.pic0, viewModel, 0);
+                    FrameEditorViewModel.initTapEvent(this.pic1, viewModel, 1);
+                    FrameEditorViewModel.initTapEvent(this.pic2, viewModel, 2);
         }
     }
     /* flag mapping

@@ -151,12 +151,12 @@ public class Frame05BindingImpl extends Frame05Binding {
             FrameEditorViewModel.loadImage(this.pic1, viewModelGetPathAt1);
             FrameEditorViewModel.loadImage(this.pic2, viewModelGetPathAt2);
         }
-        // A null viewModel is passed to initTapEven as it is.
+        // A null viewModel is passed to initTapEvent as it is.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                    FrameEditorViewModel.initTapEven(this.pic0, viewModel, 0);
-                    FrameEditorViewModel.initTapEven(this.pic1, viewModel, 1);
-                    FrameEditorViewModel.initTapEven(this.pic2, viewModel, 2);
+                    FrameEditorViewModel.initTapEvent(this.pic0, viewModel, 0);
+                    FrameEditorViewModel.initTapEvent(this.pic1, viewModel, 1);
+                    FrameEditorViewModel.initTapEvent(this.pic2, viewModel, 2);
         }
     }
     /* flag mapping

@@ -62,7 +62,7 @@ public class Frame06BindingImpl extends Frame06Binding {
     public void invalidateAll() {
         synchronized (this) {
             // 0x4 is set by neither setter but is part of both masks 0x5 and 0x6. A full
-            // invalidation therefore reruns loadImage and initTapEven for all four slots.
+            // invalidation therefore reruns loadImage and initTapEvent for all four slots.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -163,10 +163,10 @@ public class Frame06BindingImpl extends Frame06Binding {
         // through.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                    FrameEditorViewModel.initTapEven(this.pic0, viewModel, 0);
-                    FrameEditorViewModel.initTapEven(this.pic1, viewModel, 1);
-                    FrameEditorViewModel.initTapEven(this.pic2, viewModel, 2);
-                    FrameEditorViewModel.initTapEven(this.pic3, viewModel, 3);
+                    FrameEditorViewModel.initTapEvent(this.pic0, viewModel, 0);
+                    FrameEditorViewModel.initTapEvent(this.pic1, viewModel, 1);
+                    FrameEditorViewModel.initTapEvent(this.pic2, viewModel, 2);
+                    FrameEditorViewModel.initTapEvent(this.pic3, viewModel, 3);
         }
     }
     /* flag mapping

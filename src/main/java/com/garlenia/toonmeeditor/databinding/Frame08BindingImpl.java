@@ -164,14 +164,14 @@ public class Frame08BindingImpl extends Frame08Binding  {
             com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, framemodelPathAt3);
             com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, framemodelPathAt4);
         }
-        // The index passed to initTapEven matches the getPathAt index loaded into the same view.
+        // The index passed to initTapEvent matches the getPathAt index loaded into the same view.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic0, viewModel, (int) 0);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic1, viewModel, (int) 1);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic2, viewModel, (int) 2);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic3, viewModel, (int) 3);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic4, viewModel, (int) 4);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic0, viewModel, (int) 0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic1, viewModel, (int) 1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic2, viewModel, (int) 2);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic3, viewModel, (int) 3);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic4, viewModel, (int) 4);
         }
     }
     /**

@@ -160,10 +160,10 @@ public class Frame13BindingImpl extends Frame13Binding {
         // Only a view model change (0x2) or a full rebind (0x4) reaches this block.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic0, viewModel, 0);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic1, viewModel, 1);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic2, viewModel, 2);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic3, viewModel, 3);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic0, viewModel, 0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic1, viewModel, 1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic2, viewModel, 2);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic3, viewModel, 3);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import com.garlenia.toonmeeditor.R;
 
 /**
  * Binds a frame layout with ten photo slots, pic0 to pic9, to a FrameModel and a
- * FrameEditorViewModel. Slot n loads framemodel.getPathAt(n) and passes n to initTapEven, so a
+ * FrameEditorViewModel. Slot n loads framemodel.getPathAt(n) and passes n to initTapEvent, so a
  * slot's index must match on both sides.
  */
 public class Frame37BindingImpl extends Frame37Binding {
@@ -185,20 +185,20 @@ public class Frame37BindingImpl extends Frame37Binding {
             com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic8, viewModelPath8);
             com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic9, viewModelPath9);
         }
-        // 0x6 is the viewModel bit 0x2 plus 0x4. initTapEven runs with the current viewModel even
+        // 0x6 is the viewModel bit 0x2 plus 0x4. initTapEvent runs with the current viewModel even
         // when it is null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic0, viewModel, 0);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic1, viewModel, 1);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic2, viewModel, 2);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic3, viewModel, 3);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic4, viewModel, 4);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic5, viewModel, 5);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic6, viewModel, 6);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic7, viewModel, 7);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic8, viewModel, 8);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEven(this.pic9, viewModel, 9);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic0, viewModel, 0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic1, viewModel, 1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic2, viewModel, 2);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic3, viewModel, 3);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic4, viewModel, 4);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic5, viewModel, 5);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic6, viewModel, 6);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic7, viewModel, 7);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic8, viewModel, 8);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic9, viewModel, 9);
         }
     }
     // dirty flag

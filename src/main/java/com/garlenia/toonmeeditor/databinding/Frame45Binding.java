@@ -22,7 +22,7 @@ import uk.co.senab.photoview.PhotoView;
 
 /**
  * Binding for layout frame45: a frame image over eight PhotoView slots, pic0 to pic7, plus a
- * sticker layer. Slot N always pairs with index N in FrameModel.getPathAt and in initTapEven.
+ * sticker layer. Slot N always pairs with index N in FrameModel.getPathAt and in initTapEvent.
  */
 public abstract class Frame45Binding extends ViewDataBinding {
   @NonNull

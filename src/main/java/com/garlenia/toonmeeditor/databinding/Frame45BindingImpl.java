@@ -120,7 +120,7 @@ public class Frame45BindingImpl extends Frame45Binding {
 	public void setViewModel(@Nullable com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel ViewModel) {
 		this.mViewModel = ViewModel;
 		synchronized(this) {
-			// Bit 0x2 re-runs only the initTapEven block.
+			// Bit 0x2 re-runs only the initTapEvent block.
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(4);
@@ -202,22 +202,22 @@ public class Frame45BindingImpl extends Frame45Binding {
 		// null and passes null to every slot.
 		if ((dirtyFlags & 0x6L) != 0) {
 
-				// read FrameEditorViewModel.initTapEven(pic0, viewModel, 0)
-				FrameEditorViewModel.initTapEven(this.pic0, viewModel, 0);
-				// read FrameEditorViewModel.initTapEven(pic1, viewModel, 1)
-				FrameEditorViewModel.initTapEven(this.pic1, viewModel, 1);
-				// read FrameEditorViewModel.initTapEven(pic2, viewModel, 2)
-				FrameEditorViewModel.initTapEven(this.pic2, viewModel, 2);
-				// read FrameEditorViewModel.initTapEven(pic3, viewModel, 3)
-				FrameEditorViewModel.initTapEven(this.pic3, viewModel, 3);
-				// read FrameEditorViewModel.initTapEven(pic4, viewModel, 4)
-				FrameEditorViewModel.initTapEven(this.pic4, viewModel, 4);
-				// read FrameEditorViewModel.initTapEven(pic5, viewModel, 5)
-				FrameEditorViewModel.initTapEven(this.pic5, viewModel, 5);
-				// read FrameEditorViewModel.initTapEven(pic6, viewModel, 6)
-				FrameEditorViewModel.initTapEven(this.pic6, viewModel, 6);
-				// read FrameEditorViewModel.initTapEven(pic7, viewModel, 7)
-				FrameEditorViewModel.initTapEven(this.pic7, viewModel, 7);
+				// read FrameEditorViewModel.initTapEvent(pic0, viewModel, 0)
+				FrameEditorViewModel.initTapEvent(this.pic0, viewModel, 0);
+				// read FrameEditorViewModel.initTapEvent(pic1, viewModel, 1)
+				FrameEditorViewModel.initTapEvent(this.pic1, viewModel, 1);
+				// read FrameEditorViewModel.initTapEvent(pic2, viewModel, 2)
+				FrameEditorViewModel.initTapEvent(this.pic2, viewModel, 2);
+				// read FrameEditorViewModel.initTapEvent(pic3, viewModel, 3)
+				FrameEditorViewModel.initTapEvent(this.pic3, viewModel, 3);
+				// read FrameEditorViewModel.initTapEvent(pic4, viewModel, 4)
+				FrameEditorViewModel.initTapEvent(this.pic4, viewModel, 4);
+				// read FrameEditorViewModel.initTapEvent(pic5, viewModel, 5)
+				FrameEditorViewModel.initTapEvent(this.pic5, viewModel, 5);
+				// read FrameEditorViewModel.initTapEvent(pic6, viewModel, 6)
+				FrameEditorViewModel.initTapEvent(this.pic6, viewModel, 6);
+				// read FrameEditorViewModel.initTapEvent(pic7, viewModel, 7)
+				FrameEditorViewModel.initTapEvent(this.pic7, viewModel, 7);
 		}
 	}
 	// dirty flag

@@ -17,7 +17,7 @@ import com.garlenia.toonmeeditor.R;
  */
 public class CommonUtils {
 
-    public static boolean checkInternetConenction(Context context) {
+    public static boolean checkInternetConnection(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();

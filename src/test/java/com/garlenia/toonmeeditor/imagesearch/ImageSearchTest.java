@@ -136,7 +136,7 @@ public class ImageSearchTest {
     @Test
     public void serverDownEndsTheLoadingViewAndKeepsTheGrid() throws Exception {
         server.stop();
-        fragment().swtichToCartoonsFunction();
+        fragment().switchToCartoonsFunction();
         DialogFragment dialog = dialog();
         View root = dialog.requireView();
         RecyclerView grid = root.findViewById(R.id.rcv_pixabay_search_result);

@@ -258,7 +258,7 @@ public class CreateController {
                 ModelExecutionResult result = styleTransferModelExecutor.execute(contentFilePath,styleFilePath,context);
                 // Every run writes to the same cache URI, so a new result overwrites the previous
                 // one at that location.
-                String path = savetmpBitmap(context, result.getStyledImage());
+                String path = saveTmpBitmap(context, result.getStyledImage());
 
                 Message message = mHandler.obtainMessage();
                 Bundle bundle = new Bundle();
@@ -273,7 +273,7 @@ public class CreateController {
      * Writes the bitmap to the sticker cache URI and returns it as a file path. Callers share one
      * output location, so concurrent calls write to the same file.
      */
-    public String savetmpBitmap(Context context, Bitmap resultBitmap) {
+    public String saveTmpBitmap(Context context, Bitmap resultBitmap) {
         Uri cacheOutputFile = PhotoHelper.getInstance().getStickerCacheOutputUri(context);
         PhotoHelper.saveFile(context, resultBitmap, cacheOutputFile);
 

@@ -22,10 +22,7 @@ public class FunctionCreateModel {
         return functionName;
     }
 
-    /**
-     * The getter name differs from the field name; callers use this name.
-     */
-    public FunctionCreateType getFunctionTypeCreate() {
+    public FunctionCreateType getFunctionCreateType() {
         return functionCreateType;
     }
 }

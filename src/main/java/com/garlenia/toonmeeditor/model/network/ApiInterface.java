@@ -24,7 +24,7 @@ public interface ApiInterface {
     String BASE_CARTOON_URL = "https://cartoonize.example/predict";
 
     @GET
-    Call<Result> doGeEmoticonList(@Url String endUrl);
+    Call<Result> doGetEmoticonList(@Url String endUrl);
 
     /**
      * A relative path resolved against the base URL. Retrofit leaves out query parameters passed

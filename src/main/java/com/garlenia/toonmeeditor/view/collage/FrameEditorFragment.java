@@ -101,7 +101,7 @@ public class FrameEditorFragment extends Fragment {
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), result.getData().getData());
                             Uri uriOutput = PhotoHelper.getInstance().getPickerCacheOutputUri(getContext());
                             PhotoHelper.saveFile(getContext(), bitmap, uriOutput);
-                            goToCropImaveView(uriOutput);
+                            goToCropImageView(uriOutput);
                         } catch (IOException e) {
                             e.printStackTrace();
                             DialogManager.showAlertDialog(getContext(), getString(R.string.pic_error));
@@ -170,7 +170,7 @@ public class FrameEditorFragment extends Fragment {
         super.onDestroyView();
     }
 
-    private void goToCropImaveView(Uri sourceUri){
+    private void goToCropImageView(Uri sourceUri){
         // The crop screen gets a file path extra, not the uri.
         Intent intent = new Intent(new Intent(getContext(), CropEditorActivity.class));
         intent.putExtra("path", PhotoHelper.getInstance().getPath(getContext(), sourceUri));

@@ -66,7 +66,7 @@ public class CropEditorFragment extends BaseFragment {
             }
             cropEditorViewModel.setCartoonMode(isChecked);
             if (isChecked) {
-                cropEditorViewModel.getCarToonPhoto(getContext(), cropEditorViewModel.getOriginalPath().getValue());
+                cropEditorViewModel.getCartoonPhoto(getContext(), cropEditorViewModel.getOriginalPath().getValue());
             } else {
                 cropEditorViewModel.setImagePath(cropEditorViewModel.getOriginalPath().getValue());
             }

@@ -68,7 +68,7 @@ public class HomeFragment extends BaseFragment {
                         if (result.getResultCode() != Activity.RESULT_OK) {
                             return;
                         }
-                        goToCropImaveView(cameraOutputFile.getAbsolutePath());
+                        goToCropImageView(cameraOutputFile.getAbsolutePath());
                     }
                 }
         );
@@ -87,7 +87,7 @@ public class HomeFragment extends BaseFragment {
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContext().getContentResolver(), result.getData().getData());
                             Uri uri = PhotoHelper.getInstance().getPickerCacheOutputUri(getContext());
                             PhotoHelper.saveFile(getContext(), bitmap, uri);
-                            goToCropImaveView(PhotoHelper.getInstance().getPath(getContext(), uri));
+                            goToCropImageView(PhotoHelper.getInstance().getPath(getContext(), uri));
                         } catch (IOException e) {
                             e.printStackTrace();
                             DialogManager.showAlertDialog(getContext(), getString(R.string.pic_error));
@@ -153,7 +153,7 @@ public class HomeFragment extends BaseFragment {
                         break;
                     case PIXABAY:
                         // The search needs a connection, as in the photo editor.
-                        if (CommonUtils.checkInternetConenction(getContext())) {
+                        if (CommonUtils.checkInternetConnection(getContext())) {
                             PixabayImageSearchDialogFragment.newInstance().show(getLifecycleActivity().getSupportFragmentManager(), "ImageSearchDialogFragment");
                         } else {
                             DialogManager.showAlertDialog(getContext(), getString(R.string.error_network));
@@ -174,7 +174,7 @@ public class HomeFragment extends BaseFragment {
         pixabayImageSearchViewModel.getPathSelected().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String path) {
-                goToCropImaveView(path);
+                goToCropImageView(path);
             }
         });
     }
@@ -199,7 +199,7 @@ public class HomeFragment extends BaseFragment {
         cameraResultLauncher.launch(takePictureIntent);
     }
 
-    private void goToCropImaveView(String path) {
+    private void goToCropImageView(String path) {
         Intent cropIntent = new Intent(getContext(), CropEditorActivity.class);
         cropIntent.putExtra("path", path);
         cropResultLauncher.launch(cropIntent);

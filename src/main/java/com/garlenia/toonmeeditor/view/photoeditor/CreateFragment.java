@@ -106,7 +106,7 @@ public class CreateFragment extends BaseFragment {
                             PhotoHelper.saveFile(getContext(), bitmap, uri);
 
                             // The cached copy, not the original selection, is what gets cropped.
-                            goToCropImaveView(uri);
+                            goToCropImageView(uri);
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -338,7 +338,7 @@ public class CreateFragment extends BaseFragment {
 
                 // Pixabay results are cropped and then go through the sticker editor before they
                 // reach the canvas.
-                goToCropImaveView(path);
+                goToCropImageView(path);
             }
         });
 
@@ -358,7 +358,7 @@ public class CreateFragment extends BaseFragment {
         functionCreateRecyclerViewAdapter.setOnRecyclerViewItemClick(new onRecyclerViewItemClick() {
             @Override
             public void onItemClick(View view, int position) {
-                switch (functionCreateRecyclerViewAdapter.getItem(position).getFunctionTypeCreate()) {
+                switch (functionCreateRecyclerViewAdapter.getItem(position).getFunctionCreateType()) {
                     case BUBBLE:
                         binding.stickerViewCreate.setLocked(false);
                         binding.stickerViewCreate.invalidate();
@@ -382,7 +382,7 @@ public class CreateFragment extends BaseFragment {
                         binding.stickerViewCreate.setLocked(true);
                         binding.stickerViewCreate.invalidate();
 
-                        swtichToCartoonsFunction();
+                        switchToCartoonsFunction();
 
                         editMode = EditMode.NONE;
 
@@ -390,7 +390,7 @@ public class CreateFragment extends BaseFragment {
                     case STICKER:
                         binding.stickerViewCreate.setLocked(false);
                         binding.stickerViewCreate.invalidate();
-                        swtichToStickersFunction();
+                        switchToStickersFunction();
 
                         editMode = EditMode.STICKER_MODE;
 
@@ -468,7 +468,7 @@ public class CreateFragment extends BaseFragment {
      * The detail adapter is created once and then reused. Later switches only replace its icon
      * list and icon mode, so the click listener set in setSelectFunctionDetail stays attached.
      */
-    public void swtichToStickersFunction() {
+    public void switchToStickersFunction() {
         ArrayList<String> stickerIconPaths = AssetsFileManager.getInstance().listFilePaths(getContext(), "stickers");
 
         if (functionCreateDetailRecyclerViewAdapter != null) {
@@ -488,9 +488,9 @@ public class CreateFragment extends BaseFragment {
         binding.recyclerviewCreateFunctionDetail.setAdapter(functionCreateDetailRecyclerViewAdapter);
     }
 
-    public void swtichToCartoonsFunction() {
+    public void switchToCartoonsFunction() {
         // The Pixabay search needs a network connection, so without one only an alert is shown.
-        if(CommonUtils.checkInternetConenction(getContext())) {
+        if(CommonUtils.checkInternetConnection(getContext())) {
             openPixabayImageSearchDialog();
         } else {
             DialogManager.showAlertDialog(getContext(), getString(R.string.error_network));
@@ -666,14 +666,14 @@ public class CreateFragment extends BaseFragment {
     /**
      * The Uri is converted to a file path because the crop screen reads a "path" extra.
      */
-    private void goToCropImaveView(Uri uri) {
+    private void goToCropImageView(Uri uri) {
         Intent cropIntent = new Intent(new Intent(getContext(), CropEditorActivity.class));
         cropIntent.putExtra("path", PhotoHelper.getInstance().getPath(getContext(), uri));
 
         cropResultLauncher.launch(cropIntent);
     }
 
-    private void goToCropImaveView(String path) {
+    private void goToCropImageView(String path) {
         Intent cropIntent = new Intent(new Intent(getContext(), CropEditorActivity.class));
         cropIntent.putExtra("path", path);
 

@@ -195,7 +195,7 @@ public class StickerEditorFragment extends BaseFragment {
                     case EFFECT:
                         // The row position itself is the effect index passed to the image
                         // processor.
-                        applyEfffect(position);
+                        applyEffect(position);
                         break;
                 }
             }
@@ -210,7 +210,7 @@ public class StickerEditorFragment extends BaseFragment {
         binding.splStickerPreview.setShapeModel(new DrawableShapeModel(drawable));
     }
 
-    public void applyEfffect(int position){
+    public void applyEffect(int position){
         CreateController.getInstance().runImageProcessor(position, new ImageProcessorListener() {
             @Override
             public void onProcessStart() {

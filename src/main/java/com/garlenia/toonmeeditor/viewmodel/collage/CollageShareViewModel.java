@@ -18,8 +18,8 @@ public class CollageShareViewModel extends ViewModel {
     /**
      * setValue must run on the main thread; postValue is the background-thread form.
      */
-    public void setFrameIndex(Integer postion){
-        frameIndex.setValue(postion);
+    public void setFrameIndex(Integer position){
+        frameIndex.setValue(position);
     }
 
     public LiveData<Integer> getFrameIndex(){

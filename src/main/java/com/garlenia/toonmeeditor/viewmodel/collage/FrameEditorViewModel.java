@@ -90,7 +90,7 @@ public class FrameEditorViewModel extends ViewModel {
     }
 
     @BindingAdapter("onPhotoTap")
-    public static void initTapEven(final PhotoView view, final FrameEditorViewModel viewmodel, final int indexPicture) {
+    public static void initTapEvent(final PhotoView view, final FrameEditorViewModel viewmodel, final int indexPicture) {
         view.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
             @Override
             public void onPhotoTap(View view, float x, float y) {

@@ -131,7 +131,7 @@ public class CropEditorViewModel extends ViewModel {
      * Uploads the image as multipart field "source" and shows the loading view until a reply or
      * failure. The callback runs on the main thread, so setValue is allowed there.
      */
-    public void getCarToonPhoto(Context ctx, String imagePath) {
+    public void getCartoonPhoto(Context ctx, String imagePath) {
         this.setShowLoadingView(true);
         File file = new File(imagePath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);

@@ -75,7 +75,7 @@ public class ImageSearchViewModel extends AndroidViewModel {
      */
     public void loadImage() {
         this.setShowLoadingView(true);
-        RetrofitClient.getInstance().getMyApi().doGeEmoticonList(ApiInterface.BASE_URL).enqueue(new Callback<Result>() {
+        RetrofitClient.getInstance().getMyApi().doGetEmoticonList(ApiInterface.BASE_URL).enqueue(new Callback<Result>() {
             @Override
             public void onResponse(Call<Result> call, Response<Result> response) {
                 ImageSearchViewModel.this.setShowLoadingView(false);
