@@ -127,9 +127,9 @@ public class Frame05BindingImpl extends Frame05Binding {
         }
         com.garlenia.toonmeeditor.model.collage.FrameModel framemodel = mFramemodel;
         com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel viewModel = mViewModel;
-        java.lang.String viewModelGetPathAt0 = null;
-        java.lang.String viewModelGetPathAt2 = null;
-        java.lang.String viewModelGetPathAt1 = null;
+        java.lang.String framemodelPathAt0 = null;
+        java.lang.String framemodelPathAt2 = null;
+        java.lang.String framemodelPathAt1 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -138,18 +138,18 @@ public class Frame05BindingImpl extends Frame05Binding {
                 // A null framemodel leaves every path null, and those nulls still reach loadImage.
                 if (framemodel != null) {
                     // read framemodel.getPathAt(0)
-                    viewModelGetPathAt0 = framemodel.getPathAt(0);
+                    framemodelPathAt0 = framemodel.getPathAt(0);
                     // read framemodel.getPathAt(2)
-                    viewModelGetPathAt2 = framemodel.getPathAt(2);
+                    framemodelPathAt2 = framemodel.getPathAt(2);
                     // read framemodel.getPathAt(1)
-                    viewModelGetPathAt1 = framemodel.getPathAt(1);
+                    framemodelPathAt1 = framemodel.getPathAt(1);
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            FrameEditorViewModel.loadImage(this.pic0, viewModelGetPathAt0);
-            FrameEditorViewModel.loadImage(this.pic1, viewModelGetPathAt1);
-            FrameEditorViewModel.loadImage(this.pic2, viewModelGetPathAt2);
+            FrameEditorViewModel.loadImage(this.pic0, framemodelPathAt0);
+            FrameEditorViewModel.loadImage(this.pic1, framemodelPathAt1);
+            FrameEditorViewModel.loadImage(this.pic2, framemodelPathAt2);
         }
         // A null viewModel is passed to initTapEvent as it is.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -130,10 +130,10 @@ public class Frame06BindingImpl extends Frame06Binding {
         }
         com.garlenia.toonmeeditor.model.collage.FrameModel framemodel = mFramemodel;
         com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel viewModel = mViewModel;
-        java.lang.String viewModelGetPathAt0 = null;
-        java.lang.String viewModelGetPathAt2 = null;
-        java.lang.String viewModelGetPathAt1 = null;
-        java.lang.String viewModelGetPathAt3 = null;
+        java.lang.String framemodelPathAt0 = null;
+        java.lang.String framemodelPathAt2 = null;
+        java.lang.String framemodelPathAt1 = null;
+        java.lang.String framemodelPathAt3 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -143,21 +143,21 @@ public class Frame06BindingImpl extends Frame06Binding {
                 // each slot.
                 if (framemodel != null) {
                     // read framemodel.getPathAt(0)
-                    viewModelGetPathAt0 = framemodel.getPathAt(0);
+                    framemodelPathAt0 = framemodel.getPathAt(0);
                     // read framemodel.getPathAt(2)
-                    viewModelGetPathAt2 = framemodel.getPathAt(2);
+                    framemodelPathAt2 = framemodel.getPathAt(2);
                     // read framemodel.getPathAt(1)
-                    viewModelGetPathAt1 = framemodel.getPathAt(1);
+                    framemodelPathAt1 = framemodel.getPathAt(1);
                     // read framemodel.getPathAt(3)
-                    viewModelGetPathAt3 = framemodel.getPathAt(3);
+                    framemodelPathAt3 = framemodel.getPathAt(3);
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            FrameEditorViewModel.loadImage(this.pic0, viewModelGetPathAt0);
-            FrameEditorViewModel.loadImage(this.pic1, viewModelGetPathAt1);
-            FrameEditorViewModel.loadImage(this.pic2, viewModelGetPathAt2);
-            FrameEditorViewModel.loadImage(this.pic3, viewModelGetPathAt3);
+            FrameEditorViewModel.loadImage(this.pic0, framemodelPathAt0);
+            FrameEditorViewModel.loadImage(this.pic1, framemodelPathAt1);
+            FrameEditorViewModel.loadImage(this.pic2, framemodelPathAt2);
+            FrameEditorViewModel.loadImage(this.pic3, framemodelPathAt3);
         }
         // Runs when viewModel changes or on a full invalidation. A null viewModel is passed
         // through.

@@ -129,7 +129,7 @@ public class Frame09BindingImpl extends Frame09Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.garlenia.toonmeeditor.model.collage.FrameModel Framemodel = mFramemodel;
+        com.garlenia.toonmeeditor.model.collage.FrameModel framemodel = mFramemodel;
         com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel viewModel = mViewModel;
         java.lang.String framemodelPathAt0 = null;
         java.lang.String framemodelPathAt4 = null;
@@ -142,17 +142,17 @@ public class Frame09BindingImpl extends Frame09Binding  {
 
 
                 // With a null model all paths stay null, and each PhotoView is handed null.
-                if (Framemodel != null) {
+                if (framemodel != null) {
                     // read framemodel.getPathAt(0)
-                    framemodelPathAt0 = Framemodel.getPathAt(0);
+                    framemodelPathAt0 = framemodel.getPathAt(0);
                     // read framemodel.getPathAt(4)
-                    framemodelPathAt4 = Framemodel.getPathAt(4);
+                    framemodelPathAt4 = framemodel.getPathAt(4);
                     // read framemodel.getPathAt(1)
-                    framemodelPathAt1 = Framemodel.getPathAt(1);
+                    framemodelPathAt1 = framemodel.getPathAt(1);
                     // read framemodel.getPathAt(2)
-                    framemodelPathAt2 = Framemodel.getPathAt(2);
+                    framemodelPathAt2 = framemodel.getPathAt(2);
                     // read framemodel.getPathAt(3)
-                    framemodelPathAt3 = Framemodel.getPathAt(3);
+                    framemodelPathAt3 = framemodel.getPathAt(3);
                 }
         }
 
@@ -167,11 +167,11 @@ public class Frame09BindingImpl extends Frame09Binding  {
         // The index passed to initTapEvent matches the getPathAt index loaded into the same view.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic0, viewModel, (int) 0);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic1, viewModel, (int) 1);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic2, viewModel, (int) 2);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic3, viewModel, (int) 3);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic4, viewModel, (int) 4);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic0, viewModel, 0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic1, viewModel, 1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic2, viewModel, 2);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic3, viewModel, 3);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic4, viewModel, 4);
         }
     }
     /**

@@ -146,32 +146,32 @@ public class Frame19BindingImpl extends Frame19Binding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String pic0FramemodelPathAtPic0 = null;
-    java.lang.String pic8FramemodelPathAtPic8 = null;
-    java.lang.String pic5FramemodelPathAtPic5 = null;
-    java.lang.String pic4FramemodelPathAtPic4 = null;
+    java.lang.String framemodelPathAt0 = null;
+    java.lang.String framemodelPathAt8 = null;
+    java.lang.String framemodelPathAt5 = null;
+    java.lang.String framemodelPathAt4 = null;
     com.garlenia.toonmeeditor.model.collage.FrameModel framemodel = mFramemodel;
     com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel viewModel = mViewModel;
-    java.lang.String pic1FramemodelPathAtPic1 = null;
-    java.lang.String pic2FramemodelPathAtPic2 = null;
-    java.lang.String pic3FramemodelPathAtPic3 = null;
-    java.lang.String pic7FramemodelPathAtPic7 = null;
-    java.lang.String pic6FramemodelPathAtPic6 = null;
+    java.lang.String framemodelPathAt1 = null;
+    java.lang.String framemodelPathAt2 = null;
+    java.lang.String framemodelPathAt3 = null;
+    java.lang.String framemodelPathAt7 = null;
+    java.lang.String framemodelPathAt6 = null;
 
     // 0x5 is framemodel (0x1) or full refresh (0x4). With a null framemodel, every path stays
     // null.
     if ((dirtyFlags & 0x5L) != 0) {
 
         if (framemodel != null) {
-            pic0FramemodelPathAtPic0 = framemodel.getPathAt(0);
-            pic8FramemodelPathAtPic8 = framemodel.getPathAt(8);
-            pic5FramemodelPathAtPic5 = framemodel.getPathAt(5);
-            pic4FramemodelPathAtPic4 = framemodel.getPathAt(4);
-            pic1FramemodelPathAtPic1 = framemodel.getPathAt(1);
-            pic2FramemodelPathAtPic2 = framemodel.getPathAt(2);
-            pic3FramemodelPathAtPic3 = framemodel.getPathAt(3);
-            pic7FramemodelPathAtPic7 = framemodel.getPathAt(7);
-            pic6FramemodelPathAtPic6 = framemodel.getPathAt(6);
+            framemodelPathAt0 = framemodel.getPathAt(0);
+            framemodelPathAt8 = framemodel.getPathAt(8);
+            framemodelPathAt5 = framemodel.getPathAt(5);
+            framemodelPathAt4 = framemodel.getPathAt(4);
+            framemodelPathAt1 = framemodel.getPathAt(1);
+            framemodelPathAt2 = framemodel.getPathAt(2);
+            framemodelPathAt3 = framemodel.getPathAt(3);
+            framemodelPathAt7 = framemodel.getPathAt(7);
+            framemodelPathAt6 = framemodel.getPathAt(6);
         }
     }
 
@@ -179,15 +179,15 @@ public class Frame19BindingImpl extends Frame19Binding {
     // keeping the old image.
     if ((dirtyFlags & 0x5L) != 0) {
 
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, pic0FramemodelPathAtPic0);
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, pic1FramemodelPathAtPic1);
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, pic2FramemodelPathAtPic2);
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, pic3FramemodelPathAtPic3);
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, pic4FramemodelPathAtPic4);
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic5, pic5FramemodelPathAtPic5);
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic6, pic6FramemodelPathAtPic6);
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic7, pic7FramemodelPathAtPic7);
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic8, pic8FramemodelPathAtPic8);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, framemodelPathAt0);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, framemodelPathAt1);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, framemodelPathAt2);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, framemodelPathAt3);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, framemodelPathAt4);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic5, framemodelPathAt5);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic6, framemodelPathAt6);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic7, framemodelPathAt7);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic8, framemodelPathAt8);
     }
 
     // 0x6 is viewModel (0x2) or full refresh (0x4). A null viewModel is passed through to

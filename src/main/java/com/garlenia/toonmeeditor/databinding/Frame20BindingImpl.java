@@ -124,10 +124,10 @@ public class Frame20BindingImpl extends Frame20Binding {
       // Clearing under the lock means a concurrent setter re-marks its bit for a later pass.
       mDirtyFlags = 0;
     }
-    java.lang.String pic0FramemodelPathAtPic0 = null;
-    java.lang.String pic2FramemodelPathAtPic2 = null;
-    java.lang.String pic1FramemodelPathAtPic1 = null;
-    java.lang.String pic3FramemodelPathAtPic3 = null;
+    java.lang.String framemodelPathAt0 = null;
+    java.lang.String framemodelPathAt2 = null;
+    java.lang.String framemodelPathAt1 = null;
+    java.lang.String framemodelPathAt3 = null;
     com.garlenia.toonmeeditor.model.collage.FrameModel framemodel = mFramemodel;
     com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel viewModel = mViewModel;
 
@@ -135,21 +135,21 @@ public class Frame20BindingImpl extends Frame20Binding {
     if ((dirtyFlags & 0x5L) != 0) {
 
         if (framemodel != null) {
-            pic0FramemodelPathAtPic0 = framemodel.getPathAt(0);
-            pic2FramemodelPathAtPic2 = framemodel.getPathAt(2);
-            pic1FramemodelPathAtPic1 = framemodel.getPathAt(1);
-            pic3FramemodelPathAtPic3 = framemodel.getPathAt(3);
+            framemodelPathAt0 = framemodel.getPathAt(0);
+            framemodelPathAt2 = framemodel.getPathAt(2);
+            framemodelPathAt1 = framemodel.getPathAt(1);
+            framemodelPathAt3 = framemodel.getPathAt(3);
         }
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
 
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, pic0FramemodelPathAtPic0);
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, pic1FramemodelPathAtPic1);
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, pic2FramemodelPathAtPic2);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, framemodelPathAt0);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, framemodelPathAt1);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, framemodelPathAt2);
         // Null paths are still passed, so slots are loaded with null rather than keeping old
         // images.
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, pic3FramemodelPathAtPic3);
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, framemodelPathAt3);
     }
 
     // 0x6 is viewModel or full refresh. A null viewModel is passed as is.

@@ -130,43 +130,43 @@ public class Frame22BindingImpl extends Frame22Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelPicPathIndex0 = null;
-        com.garlenia.toonmeeditor.model.collage.FrameModel Framemodel = mFramemodel;
-        java.lang.String ViewModelPicPathIndex1 = null;
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel ViewModel = mViewModel;
-        java.lang.String ViewModelPicPathIndex2 = null;
-        java.lang.String ViewModelPicPathIndex3 = null;
-        java.lang.String ViewModelPicPathIndex4 = null;
+        java.lang.String framemodelPathAt0 = null;
+        com.garlenia.toonmeeditor.model.collage.FrameModel framemodel = mFramemodel;
+        java.lang.String framemodelPathAt1 = null;
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel viewModel = mViewModel;
+        java.lang.String framemodelPathAt2 = null;
+        java.lang.String framemodelPathAt3 = null;
+        java.lang.String framemodelPathAt4 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // A null model leaves all five paths null before they reach loadImage.
-                if (Framemodel != null) {
-                    viewModelPicPathIndex0 = Framemodel.getPathAt(0);
-                    ViewModelPicPathIndex4 = Framemodel.getPathAt(4);
-                    ViewModelPicPathIndex1 = Framemodel.getPathAt(1);
-                    ViewModelPicPathIndex2 = Framemodel.getPathAt(2);
-                    ViewModelPicPathIndex3 = Framemodel.getPathAt(3);
+                if (framemodel != null) {
+                    framemodelPathAt0 = framemodel.getPathAt(0);
+                    framemodelPathAt4 = framemodel.getPathAt(4);
+                    framemodelPathAt1 = framemodel.getPathAt(1);
+                    framemodelPathAt2 = framemodel.getPathAt(2);
+                    framemodelPathAt3 = framemodel.getPathAt(3);
                 }
         }
         // Skipped when only 0x2, a view model change, is set.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, viewModelPicPathIndex0);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, ViewModelPicPathIndex1);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, ViewModelPicPathIndex2);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, ViewModelPicPathIndex3);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, ViewModelPicPathIndex4);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, framemodelPathAt0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, framemodelPathAt1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, framemodelPathAt2);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, framemodelPathAt3);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, framemodelPathAt4);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // The index argument equals the pic number. A null view model is passed through as
                 // is.
-                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic0, ViewModel, 0);
-                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic1, ViewModel, 1);
-                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic2, ViewModel, 2);
-                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic3, ViewModel, 3);
-                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic4, ViewModel, 4);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic0, viewModel, 0);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic1, viewModel, 1);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic2, viewModel, 2);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic3, viewModel, 3);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic4, viewModel, 4);
         }
     }
     // dirty flag

@@ -135,51 +135,51 @@ public class Frame23BindingImpl extends Frame23Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelPicPathIndex0 = null;
-        com.garlenia.toonmeeditor.model.collage.FrameModel Framemodel = mFramemodel;
-        java.lang.String ViewModelPicPathIndex1 = null;
-        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel ViewModel = mViewModel;
-        java.lang.String ViewModelPicPathIndex2 = null;
-        java.lang.String ViewModelPicPathIndex3 = null;
-        java.lang.String ViewModelPicPathIndex4 = null;
-        java.lang.String ViewModelPicPathIndex5 = null;
-        java.lang.String ViewModelPicPathIndex6 = null;
+        java.lang.String framemodelPathAt0 = null;
+        com.garlenia.toonmeeditor.model.collage.FrameModel framemodel = mFramemodel;
+        java.lang.String framemodelPathAt1 = null;
+        com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel viewModel = mViewModel;
+        java.lang.String framemodelPathAt2 = null;
+        java.lang.String framemodelPathAt3 = null;
+        java.lang.String framemodelPathAt4 = null;
+        java.lang.String framemodelPathAt5 = null;
+        java.lang.String framemodelPathAt6 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // The fetch order of indices does not matter, since each path is only stored.
-                if (Framemodel != null) {
-                    viewModelPicPathIndex0 = Framemodel.getPathAt(0);
-                    ViewModelPicPathIndex6 = Framemodel.getPathAt(6);
-                    ViewModelPicPathIndex4 = Framemodel.getPathAt(4);
-                    ViewModelPicPathIndex1 = Framemodel.getPathAt(1);
-                    ViewModelPicPathIndex5 = Framemodel.getPathAt(5);
-                    ViewModelPicPathIndex2 = Framemodel.getPathAt(2);
-                    ViewModelPicPathIndex3 = Framemodel.getPathAt(3);
+                if (framemodel != null) {
+                    framemodelPathAt0 = framemodel.getPathAt(0);
+                    framemodelPathAt6 = framemodel.getPathAt(6);
+                    framemodelPathAt4 = framemodel.getPathAt(4);
+                    framemodelPathAt1 = framemodel.getPathAt(1);
+                    framemodelPathAt5 = framemodel.getPathAt(5);
+                    framemodelPathAt2 = framemodel.getPathAt(2);
+                    framemodelPathAt3 = framemodel.getPathAt(3);
                 }
         }
         // Loads all seven slots on a model change (0x1) or full invalidation (0x4), and skips them
         // for 0x2 alone.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, viewModelPicPathIndex0);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, ViewModelPicPathIndex1);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, ViewModelPicPathIndex2);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, ViewModelPicPathIndex3);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, ViewModelPicPathIndex4);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic5, ViewModelPicPathIndex5);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic6, ViewModelPicPathIndex6);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, framemodelPathAt0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, framemodelPathAt1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, framemodelPathAt2);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, framemodelPathAt3);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, framemodelPathAt4);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic5, framemodelPathAt5);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic6, framemodelPathAt6);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // Each index matches its pic number, 0 to 6. ViewModel may be null.
-                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic0, ViewModel, 0);
-                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic1, ViewModel, 1);
-                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic2, ViewModel, 2);
-                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic3, ViewModel, 3);
-                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic4, ViewModel, 4);
-                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic5, ViewModel, 5);
-                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic6, ViewModel, 6);
+                // Each index matches its pic number, 0 to 6. viewModel may be null.
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic0, viewModel, 0);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic1, viewModel, 1);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic2, viewModel, 2);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic3, viewModel, 3);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic4, viewModel, 4);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic5, viewModel, 5);
+                com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.initTapEvent(this.pic6, viewModel, 6);
         }
     }
     // dirty flag

@@ -143,16 +143,16 @@ public class Frame37BindingImpl extends Frame37Binding {
         }
         com.garlenia.toonmeeditor.model.collage.FrameModel framemodel = mFramemodel;
         com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel viewModel = mViewModel;
-        java.lang.String viewModelPath0 = null;
-        java.lang.String viewModelPath1 = null;
-        java.lang.String viewModelPath2 = null;
-        java.lang.String viewModelPath3 = null;
-        java.lang.String viewModelPath4 = null;
-        java.lang.String viewModelPath5 = null;
-        java.lang.String viewModelPath6 = null;
-        java.lang.String viewModelPath7 = null;
-        java.lang.String viewModelPath8 = null;
-        java.lang.String viewModelPath9 = null;
+        java.lang.String framemodelPathAt0 = null;
+        java.lang.String framemodelPathAt1 = null;
+        java.lang.String framemodelPathAt2 = null;
+        java.lang.String framemodelPathAt3 = null;
+        java.lang.String framemodelPathAt4 = null;
+        java.lang.String framemodelPathAt5 = null;
+        java.lang.String framemodelPathAt6 = null;
+        java.lang.String framemodelPathAt7 = null;
+        java.lang.String framemodelPathAt8 = null;
+        java.lang.String framemodelPathAt9 = null;
 
         // 0x5 is the framemodel bit 0x1 plus the full-invalidate bit 0x4. A change to the
         // viewModel alone (0x2) skips image loading.
@@ -160,30 +160,30 @@ public class Frame37BindingImpl extends Frame37Binding {
             // With a null framemodel every path stays null, and loadImage is still called with
             // null for all ten slots.
             if (framemodel != null) {
-                viewModelPath0 = framemodel.getPathAt(0);
-                viewModelPath6 = framemodel.getPathAt(6);
-                viewModelPath4 = framemodel.getPathAt(4);
-                viewModelPath9 = framemodel.getPathAt(9);
-                viewModelPath1 = framemodel.getPathAt(1);
-                viewModelPath5 = framemodel.getPathAt(5);
-                viewModelPath2 = framemodel.getPathAt(2);
-                viewModelPath8 = framemodel.getPathAt(8);
-                viewModelPath7 = framemodel.getPathAt(7);
-                viewModelPath3 = framemodel.getPathAt(3);
+                framemodelPathAt0 = framemodel.getPathAt(0);
+                framemodelPathAt6 = framemodel.getPathAt(6);
+                framemodelPathAt4 = framemodel.getPathAt(4);
+                framemodelPathAt9 = framemodel.getPathAt(9);
+                framemodelPathAt1 = framemodel.getPathAt(1);
+                framemodelPathAt5 = framemodel.getPathAt(5);
+                framemodelPathAt2 = framemodel.getPathAt(2);
+                framemodelPathAt8 = framemodel.getPathAt(8);
+                framemodelPathAt7 = framemodel.getPathAt(7);
+                framemodelPathAt3 = framemodel.getPathAt(3);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, viewModelPath0);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, viewModelPath1);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, viewModelPath2);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, viewModelPath3);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, viewModelPath4);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic5, viewModelPath5);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic6, viewModelPath6);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic7, viewModelPath7);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic8, viewModelPath8);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic9, viewModelPath9);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, framemodelPathAt0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, framemodelPathAt1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, framemodelPathAt2);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, framemodelPathAt3);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, framemodelPathAt4);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic5, framemodelPathAt5);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic6, framemodelPathAt6);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic7, framemodelPathAt7);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic8, framemodelPathAt8);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic9, framemodelPathAt9);
         }
         // 0x6 is the viewModel bit 0x2 plus 0x4. initTapEvent runs with the current viewModel even
         // when it is null.

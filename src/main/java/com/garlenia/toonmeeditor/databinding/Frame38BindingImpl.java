@@ -128,12 +128,12 @@ public class Frame38BindingImpl extends Frame38Binding {
         }
         com.garlenia.toonmeeditor.model.collage.FrameModel framemodel = mFramemodel;
         com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel viewModel = mViewModel;
-        java.lang.String viewModelPath0 = null;
-        java.lang.String viewModelPath1 = null;
-        java.lang.String viewModelPath2 = null;
-        java.lang.String viewModelPath3 = null;
-        java.lang.String viewModelPath4 = null;
-        java.lang.String viewModelPath5 = null;
+        java.lang.String framemodelPathAt0 = null;
+        java.lang.String framemodelPathAt1 = null;
+        java.lang.String framemodelPathAt2 = null;
+        java.lang.String framemodelPathAt3 = null;
+        java.lang.String framemodelPathAt4 = null;
+        java.lang.String framemodelPathAt5 = null;
 
         // 0x5 is framemodel (0x1) or full invalidate (0x4). A viewModel-only change leaves the
         // images alone.
@@ -141,22 +141,22 @@ public class Frame38BindingImpl extends Frame38Binding {
             // If framemodel is null, all six paths stay null and loadImage is still called with
             // them.
             if (framemodel != null) {
-                viewModelPath0 = framemodel.getPathAt(0);
-                viewModelPath4 = framemodel.getPathAt(4);
-                viewModelPath1 = framemodel.getPathAt(1);
-                viewModelPath5 = framemodel.getPathAt(5);
-                viewModelPath2 = framemodel.getPathAt(2);
-                viewModelPath3 = framemodel.getPathAt(3);
+                framemodelPathAt0 = framemodel.getPathAt(0);
+                framemodelPathAt4 = framemodel.getPathAt(4);
+                framemodelPathAt1 = framemodel.getPathAt(1);
+                framemodelPathAt5 = framemodel.getPathAt(5);
+                framemodelPathAt2 = framemodel.getPathAt(2);
+                framemodelPathAt3 = framemodel.getPathAt(3);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, viewModelPath0);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, viewModelPath1);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, viewModelPath2);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, viewModelPath3);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, viewModelPath4);
-            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic5, viewModelPath5);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic0, framemodelPathAt0);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic1, framemodelPathAt1);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic2, framemodelPathAt2);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic3, framemodelPathAt3);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic4, framemodelPathAt4);
+            com.garlenia.toonmeeditor.viewmodel.collage.FrameEditorViewModel.loadImage(this.pic5, framemodelPathAt5);
         }
         // 0x6 is viewModel (0x2) or full invalidate (0x4). A null viewModel is passed through as
         // is.
