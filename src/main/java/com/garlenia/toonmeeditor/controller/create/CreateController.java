@@ -218,7 +218,7 @@ public class CreateController {
             public void run() {
                 // The name has second precision, so two saves within the same second get the same
                 // name, for example photo_20240101_120000.
-                String name = "photo_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()).toString();
+                String name = "photo_" + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 String applicationName = context.getString(R.string.app_name);
                 // The path is whatever saveToGallery returns. It is passed to the callback
                 // unchanged, including when it is null.
@@ -238,7 +238,7 @@ public class CreateController {
      * Runs the style transfer off the main thread, writes the result to the sticker cache file,
      * and delivers that file's path to the callback on the UI thread.
      */
-    public void executeTensoflowPhoto(final Context context,final StyleTransferModelExecutor styleTransferModelExecutor,  final String contentFilePath, final String styleFilePath, final TaskRunnerCallback callback) {
+    public void executeTensoflowPhoto(final Context context,final StyleTransferModelExecutor styleTransferModelExecutor,  final String contentFilePath, final String styleName, final TaskRunnerCallback callback) {
 
         final Handler mHandler = new Handler(Looper.getMainLooper()) {
             @Override
@@ -255,7 +255,7 @@ public class CreateController {
 
                 // Model execution is blocking and runs on this worker thread. Calling it on the
                 // main thread could freeze the UI.
-                ModelExecutionResult result = styleTransferModelExecutor.execute(contentFilePath,styleFilePath,context);
+                ModelExecutionResult result = styleTransferModelExecutor.execute(contentFilePath,styleName,context);
                 // Every run writes to the same cache URI, so a new result overwrites the previous
                 // one at that location.
                 String path = saveTmpBitmap(context, result.getStyledImage());

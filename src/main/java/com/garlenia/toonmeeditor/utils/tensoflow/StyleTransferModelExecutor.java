@@ -38,12 +38,12 @@ public class StyleTransferModelExecutor {
     private final Interpreter interpreterTransform;
 
     /**
-     * With useGPU the interpreters get the NNAPI delegate, which hands the models to the device's
+     * With useNnApi the interpreters get the NNAPI delegate, which hands the models to the device's
      * accelerator; otherwise they run on NUM_THREADS CPU threads.
      */
-    public StyleTransferModelExecutor(Context context, boolean useGPU) {
+    public StyleTransferModelExecutor(Context context, boolean useNnApi) {
         Interpreter.Options options = new Interpreter.Options();
-        if (useGPU) {
+        if (useNnApi) {
             options.addDelegate(new NnApiDelegate());
         } else {
             options.setNumThreads(NUM_THREADS);

@@ -172,7 +172,7 @@ public class FrameEditorFragment extends Fragment {
 
     private void goToCropImageView(Uri sourceUri){
         // The crop screen gets a file path extra, not the uri.
-        Intent intent = new Intent(new Intent(getContext(), CropEditorActivity.class));
+        Intent intent = new Intent(getContext(), CropEditorActivity.class);
         intent.putExtra("path", PhotoHelper.getInstance().getPath(getContext(), sourceUri));
         cropResultLauncher.launch(intent);
     }

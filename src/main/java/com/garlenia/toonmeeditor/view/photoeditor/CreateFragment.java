@@ -71,7 +71,7 @@ public class CreateFragment extends BaseFragment {
     private FunctionCreateDetailRecyclerViewAdapter functionCreateDetailRecyclerViewAdapter;
     private EditMode editMode;
     private ActivityResultLauncher<Intent> pickerResultLauncher;
-    private ActivityResultLauncher<Intent> adTextResultLauncher;
+    private ActivityResultLauncher<Intent> addTextResultLauncher;
     private ActivityResultLauncher<Intent> cropResultLauncher;
     private ActivityResultLauncher<Intent> stickerResultLauncher;
 
@@ -117,7 +117,7 @@ public class CreateFragment extends BaseFragment {
                 }
         );
 
-        adTextResultLauncher = registerForActivityResult(
+        addTextResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
@@ -156,7 +156,7 @@ public class CreateFragment extends BaseFragment {
                             return;
                         }
 
-                        Intent stickerIntent = new Intent(new Intent(getContext(), StickerEditorActivity.class));
+                        Intent stickerIntent = new Intent(getContext(), StickerEditorActivity.class);
                         stickerIntent.putExtra("path", PhotoHelper.getInstance().getPath(getContext(), result.getData().getData()));
 
                         // stickerResultLauncher is assigned after this callback is built, but it
@@ -618,13 +618,13 @@ public class CreateFragment extends BaseFragment {
     public void executeCartoon(String fileName) {
         CommonUtils.showLoadingView(getContext());
 
-        String gmodelName = AssetsFileManager.getInstance().getFileNameFromPath(fileName);
+        String styleName = AssetsFileManager.getInstance().getFileNameFromPath(fileName);
 
         String path = getLifecycleActivity().getIntent().getStringExtra("path");
 
         StyleTransferModelExecutor styleTransferModelExecutor = new StyleTransferModelExecutor(getContext(), false);
 
-        CreateController.getInstance().executeTensoflowPhoto(getContext(), styleTransferModelExecutor, path, gmodelName, new TaskRunnerCallback() {
+        CreateController.getInstance().executeTensoflowPhoto(getContext(), styleTransferModelExecutor, path, styleName, new TaskRunnerCallback() {
             @Override
             public void onResult(String path) {
                 // The loading view is removed only in the result callback; no other path removes
@@ -651,9 +651,9 @@ public class CreateFragment extends BaseFragment {
 
     public void switchToTextEditorFunctions() {
 
-        Intent stickerIntent = new Intent(getContext(), TextEditorActivity.class);
+        Intent textEditorIntent = new Intent(getContext(), TextEditorActivity.class);
 
-        adTextResultLauncher.launch(stickerIntent);
+        addTextResultLauncher.launch(textEditorIntent);
     }
 
     public void goToSavedScreen(String path) {
@@ -667,14 +667,14 @@ public class CreateFragment extends BaseFragment {
      * The Uri is converted to a file path because the crop screen reads a "path" extra.
      */
     private void goToCropImageView(Uri uri) {
-        Intent cropIntent = new Intent(new Intent(getContext(), CropEditorActivity.class));
+        Intent cropIntent = new Intent(getContext(), CropEditorActivity.class);
         cropIntent.putExtra("path", PhotoHelper.getInstance().getPath(getContext(), uri));
 
         cropResultLauncher.launch(cropIntent);
     }
 
     private void goToCropImageView(String path) {
-        Intent cropIntent = new Intent(new Intent(getContext(), CropEditorActivity.class));
+        Intent cropIntent = new Intent(getContext(), CropEditorActivity.class);
         cropIntent.putExtra("path", path);
 
         cropResultLauncher.launch(cropIntent);

@@ -85,8 +85,8 @@ public class SavedFragment extends BaseFragment {
     public void share(String path){
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/png");
-        String ShareSub = "Check out " + getResources().getString(R.string.app_name);
-        intent.putExtra(Intent.EXTRA_SUBJECT, ShareSub);
+        String shareSubject = "Check out " + getResources().getString(R.string.app_name);
+        intent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
 
         File file = new File(path);
         // The authority is the package name plus ".provider", so it must match the FileProvider

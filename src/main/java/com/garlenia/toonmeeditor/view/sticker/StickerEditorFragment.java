@@ -76,8 +76,8 @@ public class StickerEditorFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         binding.rcvStickerFunction.setLayoutManager(linearLayoutManager);
 
-        LinearLayoutManager cateLinearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-        binding.rcvStickerFunctionDetail.setLayoutManager(cateLinearLayoutManager);
+        LinearLayoutManager detailLinearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
+        binding.rcvStickerFunctionDetail.setLayoutManager(detailLinearLayoutManager);
 
         functionStickerAdapter = new FunctionStickerAdapter(getContext(), new ArrayList<>());
         binding.rcvStickerFunction.setAdapter(functionStickerAdapter);

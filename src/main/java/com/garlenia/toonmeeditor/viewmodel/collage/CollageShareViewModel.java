@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Shared between screens so the collage list and selected frame index outlive any single fragment.
  */
 public class CollageShareViewModel extends ViewModel {
-    private MutableLiveData<ArrayList<CollageModel>> mutableLiveData = new MutableLiveData<>();
+    private MutableLiveData<ArrayList<CollageModel>> collageModels = new MutableLiveData<>();
     private MutableLiveData<Integer> frameIndex  = new MutableLiveData<>();
 
     /**
@@ -27,10 +27,10 @@ public class CollageShareViewModel extends ViewModel {
     }
 
     public void setList(ArrayList<CollageModel> models){
-        mutableLiveData.setValue(models);
+        collageModels.setValue(models);
     }
 
     public LiveData<ArrayList<CollageModel>> getList(){
-        return mutableLiveData;
+        return collageModels;
     }
 }

@@ -30,7 +30,7 @@ public class FrameEditorViewModel extends ViewModel {
     private HashMap<Integer,MutableLiveData<FrameModel>> hash = new HashMap<>();
     private MutableLiveData<MediaType> mediaTypeMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<Integer> photoIndex = new MutableLiveData<>();
-    private MutableLiveData<ArrayList<FunctionCreateModel>> functionscrete = new MutableLiveData<>();
+    private MutableLiveData<ArrayList<FunctionCreateModel>> functionCreateModels = new MutableLiveData<>();
 
     public FrameEditorViewModel(){
 

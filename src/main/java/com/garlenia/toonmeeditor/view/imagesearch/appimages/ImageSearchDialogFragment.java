@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlenia.toonmeeditor.databinding.DialogImageSearchLayoutBinding;
@@ -50,12 +49,9 @@ public class ImageSearchDialogFragment extends DialogFragment {
         // can observe it.
         imageSearchViewModel = new ViewModelProvider(requireActivity()).get(ImageSearchViewModel.class);
 
-        // This linear manager is built but never attached; the grid below is the one in use.
-        RecyclerView.LayoutManager rcvFilterResultLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
 
-        RecyclerView.LayoutManager rcvFilterListLayoutManager = new GridLayoutManager(getContext(), 3);
-
-        binding.rcvImageSearchResult.setLayoutManager(rcvFilterListLayoutManager);
+        binding.rcvImageSearchResult.setLayoutManager(gridLayoutManager);
 
         SearchRecyclerViewAdapter searchRecyclerViewAdapter = new SearchRecyclerViewAdapter(getContext());
         binding.rcvImageSearchResult.setAdapter(searchRecyclerViewAdapter);

@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlenia.toonmeeditor.R;
@@ -23,6 +22,7 @@ import com.garlenia.toonmeeditor.databinding.DialogPixabayImageSearchLayoutBindi
 import com.garlenia.toonmeeditor.model.network.pixabay.Hit;
 import com.garlenia.toonmeeditor.utils.CommonUtils;
 import com.garlenia.toonmeeditor.utils.onRecyclerViewItemClick;
+import com.garlenia.toonmeeditor.utils.network.RequestConst;
 import com.garlenia.toonmeeditor.view.imagesearch.pixabay.adapter.PixabaySearchRecyclerViewAdapter;
 import com.garlenia.toonmeeditor.viewmodel.imagesearch.PixabayImageSearchViewModel;
 
@@ -59,12 +59,9 @@ public class PixabayImageSearchDialogFragment extends DialogFragment {
 
         pixabayImageSearchViewModel = new ViewModelProvider(requireActivity()).get(PixabayImageSearchViewModel.class);
 
-        // Never attached; the grid manager below is the one used.
-        RecyclerView.LayoutManager rcvFilterResultLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
 
-        RecyclerView.LayoutManager rcvFilterListLayoutManager = new GridLayoutManager(getContext(), 3);
-
-        binding.rcvPixabaySearchResult.setLayoutManager(rcvFilterListLayoutManager);
+        binding.rcvPixabaySearchResult.setLayoutManager(gridLayoutManager);
 
         PixabaySearchRecyclerViewAdapter pixabaySearchRecyclerViewAdapter = new PixabaySearchRecyclerViewAdapter(getContext());
         binding.rcvPixabaySearchResult.setAdapter(pixabaySearchRecyclerViewAdapter);
@@ -107,9 +104,9 @@ public class PixabayImageSearchDialogFragment extends DialogFragment {
         // Request parameters are set before any search: the key from resources, photos only, page
         // 1, 20 results per page.
         pixabayImageSearchViewModel.setApiKey(getString(R.string.pixabay_api_key));
-        pixabayImageSearchViewModel.setImageType("photo");
-        pixabayImageSearchViewModel.setPage(1);
-        pixabayImageSearchViewModel.setPerPage(20);
+        pixabayImageSearchViewModel.setImageType(RequestConst.IMAGE_TYPE);
+        pixabayImageSearchViewModel.setPage(RequestConst.FIRST_PAGE);
+        pixabayImageSearchViewModel.setPerPage(RequestConst.PER_PAGE);
         // Starts with the loading view hidden, so no overlay appears before the first search.
         pixabayImageSearchViewModel.setShowLoadingView(false);
 
